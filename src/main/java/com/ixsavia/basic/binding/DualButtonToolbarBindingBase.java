@@ -1,0 +1,32 @@
+package com.ixsavia.basic.binding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes a layout's two buttons and toolbar as final fields set once at construction.
+ */
+public abstract class DualButtonToolbarBindingBase extends ViewDataBinding {
+
+    @NonNull
+    public final Button firstButton;
+
+    @NonNull
+    public final Button secondButton;
+
+    @NonNull
+    public final com.ixsavia.basic.weidget.ToolBar toolBar;
+
+    /**
+     * firstButton and secondButton share a type, so swapped arguments still compile.
+     */
+    protected DualButtonToolbarBindingBase(Object bindingComponent, View root, int localFieldCount, Button firstButton, Button secondButton, com.ixsavia.basic.weidget.ToolBar toolBar) {
+        super(bindingComponent, root, localFieldCount);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.toolBar = toolBar;
+    }
+}

@@ -1,0 +1,73 @@
+package com.ixsavia.basic.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixsavia.basic.ViewIds;
+
+public class TransactionItemBinding3 extends TextTripleBindingBase {
+  @Nullable
+  private static final ViewDataBinding.e_2 sIncludes;
+  
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  
+  static {
+    sIncludes = null;
+    // Slot 0 is the root LinearLayout. The four TextViews take slots 1 to 4, all below the array
+    // size of 5.
+    SparseIntArray sparseIntArray = new SparseIntArray();
+    sViewsWithIds = sparseIntArray;
+    sparseIntArray.put(ViewIds.tv_id, 1);
+    sViewsWithIds.put(ViewIds.tv_time, 2);
+    sViewsWithIds.put(ViewIds.tv_status, 3);
+    sViewsWithIds.put(ViewIds.tv_details, 4);
+  }
+  
+  private long mDirtyFlags = -1L;
+  
+  private final LinearLayout rootLayout;
+  
+  public TransactionItemBinding3(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View view) {
+    this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+  }
+  
+  private TransactionItemBinding3(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    // The superclass takes the views in its own order (details, id, status, time), not slot order,
+    // so each index must match its id above.
+    super(bindingComponent, view, 0, (TextView)bindings[4], (TextView)bindings[1], (TextView)bindings[3], (TextView)bindings[2]);
+    this.rootLayout = (LinearLayout)bindings[0];
+    this.rootLayout.setTag(null);
+    A(view);
+    markAllDirty();
+  }
+  
+  @Override
+  protected void i() {
+    synchronized (this) {
+      this.mDirtyFlags = 0L;
+      return;
+    }
+  }
+  
+  @Override
+  public boolean o() {
+    synchronized (this) {
+      return (this.mDirtyFlags != 0L);
+    }
+  }
+  
+  public void markAllDirty() {
+    synchronized (this) {
+      // A nonzero flag makes o() report pending work. v then runs outside the lock.
+      this.mDirtyFlags = 1L;
+    }
+    v();
+  }
+}

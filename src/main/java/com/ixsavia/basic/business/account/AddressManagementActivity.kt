@@ -1,0 +1,74 @@
+package com.ixsavia.basic.business.account
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.aleyn.mvvm.base.BaseActivity
+import com.blankj.utilcode.util.ToastUtils
+import com.ixsavia.basic.DrawableRes
+import com.ixsavia.basic.LayoutRes
+import com.ixsavia.basic.StringIds
+import com.ixsavia.basic.binding.AccountInfoBinding
+import com.ixsavia.basic.data.account.AccountManager
+import com.ixsavia.basic.data.viewmodel.WalletViewModel
+
+class AddressManagementActivity : BaseActivity<WalletViewModel, AccountInfoBinding>() {
+    override fun U() {
+
+    }
+
+    override fun V(savedInstanceState: Bundle?) {
+        P().toolbarView.apply {
+            withSetUpAsActionBar(true)
+            setUpTitle(this@AddressManagementActivity, false, 0)
+            setUpBack(true, DrawableRes.ic_a_close)
+        }
+
+        P().llManageContact.setOnClickListener {
+            ContactManagementActivity.start(this)
+        }
+
+        P().tvAddress.setText(AccountManager.instance.wallet.address)
+        // Initial value from the cached wallet; the observer below replaces it on each
+        // balanceLiveData emission.
+        P().tvBalance.setText(AccountManager.instance.wallet.balance.toDouble().toString())
+        P().tvPublicKey.setText(AccountManager.instance.wallet.publicKey)
+
+        // Copies the displayed text, not the wallet field, so it matches what the user sees.
+        P().imgCopyAddress.setOnClickListener {
+            val cm: ClipboardManager? =
+                getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+            val mClipData = ClipData.newPlainText("monozyg", P().tvAddress.text.toString())
+            cm?.setPrimaryClip(mClipData)
+            ToastUtils.s(StringIds.copy_successful)
+        }
+
+        // Same as the address copy, but for the displayed public key.
+        P().imgCopyPublicKey.setOnClickListener {
+            val cm: ClipboardManager? =
+                getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+            val mClipData = ClipData.newPlainText("monozyg", P().tvPublicKey.text.toString())
+            cm?.setPrimaryClip(mClipData)
+            ToastUtils.s(StringIds.copy_successful)
+        }
+
+        Q().C()
+        // Each emitted value overwrites the balance text set above.
+        Q().balanceLiveData.f(this) {
+            P().tvBalance.setText(it)
+        }
+    }
+
+    override fun b0(): Int {
+        return LayoutRes.activity_address_management
+    }
+
+    companion object {
+        fun start(context: Context) {
+            val intent = Intent(context, AddressManagementActivity::class.java)
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package com.ixsavia.basic.business.redeem.issuer
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.aleyn.mvvm.base.BaseActivity
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.ixsavia.basic.ColorRes
+import com.ixsavia.basic.DrawableRes
+import com.ixsavia.basic.LayoutRes
+import com.ixsavia.basic.StringIds
+import com.ixsavia.basic.binding.RedeemDetailBinding
+import com.ixsavia.basic.business.mint.InfoAdapter
+import com.ixsavia.basic.data.account.AccountManager
+import com.ixsavia.basic.data.entity.RedeemBean
+import com.ixsavia.basic.data.viewmodel.IssuerViewModel
+import com.ixsavia.basic.weidget.ToolBar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class RedeemIssuerStatusActivity: BaseActivity<IssuerViewModel, RedeemDetailBinding>() {
+    companion object {
+        fun start(context: Context, redeemBean: RedeemBean) {
+            val i = Intent(context, RedeemIssuerStatusActivity::class.java)
+            i.putExtra("PARAM_REDEEM_BEAN", redeemBean)
+            context.startActivity(i)
+        }
+    }
+
+    lateinit var redeemBean: RedeemBean
+
+    private val adapter = InfoAdapter()
+
+    override fun initData() {
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Throws if the extra is missing or not a RedeemBean, so open this screen through start(),
+        // which always sets it.
+        redeemBean = intent.getSerializableExtra("PARAM_REDEEM_BEAN") as RedeemBean
+
+        mBind.toolbar.withSetUpAsActionBar(true)
+        mBind.toolbar.setUpTitle(this, false, 0)
+        mBind.toolbar.setUpBack(true, DrawableRes.ic_a_close, ColorRes.black)
+
+        mBind.redeem = redeemBean
+
+        mBind.copyAddressButton.setOnClickListener { this.copyCreator(it) }
+        mBind.copyTicketButton.setOnClickListener { this.copyTicket(it) }
+        // Exact, case-sensitive match, so the action button appears only for this one status
+        // string.
+        if (redeemBean.status == "Wait Confirm") {
+            mBind.actionButton.visibility = View.VISIBLE
+            mBind.actionButton.setOnClickListener { this.onCancelClick(it) }
+        } else mBind.actionButton.visibility = View.GONE
+
+        mBind.approvalsRecycler.layoutManager = LinearLayoutManager(this)
+        mBind.approvalsRecycler.adapter = adapter
+        adapter.items = redeemBean.confirm_info
+
+        // Any status other than these three, including unrecognised ones, shows the stop button.
+        if (redeemBean.status == "Paying" || redeemBean.status == "Done" || redeemBean.status == "Failed") {
+            mBind.stopButton.visibility = View.GONE
+        } else {
+            mBind.stopButton.visibility = View.VISIBLE
+            mBind.stopButton.setOnClickListener { this.onConfirmClick(it) }
+        }
+
+        // Both observers use this activity as lifecycle owner, so results arrive only while it is
+        // active.
+        mViewModel.redeemCheckLiveData.observe(this) { this.onConfirmResult(it) }
+        mViewModel.redeemStopLiveData.observe(this) { this.onDoneResult(it) }
+    }
+
+    override fun getLayoutId(): Int = LayoutRes.activity_redeem_issuer_status
+
+    private fun copyCreator(v: View) {
+        ClipboardUtils.copyText(redeemBean.creator)
+        ToastUtils.s(StringIds.copy_successful)
+    }
+
+    private fun copyTicket(v: View) {
+        ClipboardUtils.copyText(redeemBean.ticket)
+        ToastUtils.s(StringIds.copy_successful)
+    }
+
+    private fun onCancelClick(v: View) {
+        // The request is sent from the callback given to showSecurityCheck, not directly on click.
+        AccountManager.getInstance().showSecurityCheck(this, {
+            mViewModel.checkRedeem(redeemBean.id.toString())
+        })
+    }
+
+    private fun onConfirmClick(v: View) {
+        AccountManager.getInstance().showSecurityCheck(this, {
+            mViewModel.stopRedeem(redeemBean.id.toString())
+        })
+    }
+
+    /**
+     * A false result does nothing, so the screen stays open with no message.
+     */
+    private fun onConfirmResult(suc: Boolean) {
+        if (suc) {
+            ToastUtils.s(StringIds.success)
+
+            // Waits one second after the toast, then finishes on the main thread, because
+            // GlobalScope does not run on the main dispatcher.
+            GlobalScope.launch {
+                delay(1000)
+                withContext(Dispatchers.Main) {
+                    finish()
+                }
+            }
+        }
+    }
+
+    private fun onDoneResult(suc: Boolean) {
+        if (suc) {
+            ToastUtils.s(StringIds.success)
+
+            GlobalScope.launch {
+                delay(1000)
+                withContext(Dispatchers.Main) {
+                    finish()
+                }
+            }
+        }
+    }
+}

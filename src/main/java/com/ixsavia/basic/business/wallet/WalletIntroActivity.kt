@@ -1,0 +1,53 @@
+package com.ixsavia.basic.business.wallet
+
+import android.os.Bundle
+import com.aleyn.mvvm.base.BaseActivity
+import com.aleyn.mvvm.base.NoViewModel
+import com.ixsavia.basic.DrawableRes
+import com.ixsavia.basic.LayoutRes
+import com.ixsavia.basic.binding.DualButtonToolbarBindingBase
+import com.ixsavia.basic.business.wallet.create.MnemonicIntroActivity
+import com.ixsavia.basic.business.wallet.importt.ImportWalletActivity
+
+/**
+ * Entry screen offering two paths, create or import a wallet. Both pass through the network choice
+ * first.
+ */
+class WalletIntroActivity : BaseActivity<NoViewModel, DualButtonToolbarBindingBase>() {
+    override fun U() {
+    }
+
+    override fun initView(bundle: Bundle?) {
+        P().toolBar.apply {
+            withSetUpAsActionBar(true)
+            setUpTitle(this@WalletIntroActivity, isLightMode = false, extraStartMargin = 0)
+            setUpBack(isLightMode = true, drawableRes = DrawableRes.ic_arrow_back)
+        }
+
+        P().firstButton.setOnClickListener { onCreateWalletClick(this) }
+        P().secondButton.setOnClickListener { onImportWalletClick(this) }
+    }
+
+    private fun onCreateWalletClick(activity: WalletIntroActivity) {
+        // The creation flow's destination is handed to NetSwitchActivity, which opens it after the
+        // network is confirmed.
+        NetSwitchActivity.start(
+            activity,
+            MnemonicIntroActivity::class
+        )
+        // Finishing here means back from the network screen does not return to this intro.
+        activity.finish()
+    }
+
+    private fun onImportWalletClick(activity: WalletIntroActivity) {
+        NetSwitchActivity.start(
+            activity,
+            ImportWalletActivity::class
+        )
+        activity.finish()
+    }
+
+    override fun b0(): Int {
+        return LayoutRes.activity_wallet_intro
+    }
+}

@@ -1,0 +1,46 @@
+package com.ixsavia.basic.data.repository
+
+import com.ixsavia.basic.api.WalletApi
+import com.ixsavia.basic.data.entity.BindBean
+import mobile.Mobile
+
+class WalletRepository : BaseRepository<WalletApi>(WalletApi::class.java) {
+
+    /**
+     * The address and public key both come from the mnemonic and index, which are passed to Mobile
+     * as strings unchanged.
+     */
+    fun getAddress3(
+        mnemonic: String,
+        index: String,
+    ): String = Mobile.getAddress(mnemonic, index)
+
+    fun getPublicKey2(
+        mnemonic: String,
+        index: String,
+    ): String = Mobile.getPublicKey(mnemonic, index)
+
+    fun createWallet2(): String = Mobile.createWallet()
+
+    fun importWallet2(mnemonic: String): String = Mobile.importWallet(mnemonic)
+
+
+    /**
+     * Checks whether [mnemonic] is a valid mnemonic phrase.
+     */
+    fun isValidMnemonic(mnemonic: String): Boolean = Mobile.checkMnemonic(mnemonic)
+
+    fun encryptAes(key: String, content: String): String = Mobile.aesEncrypt(key, content)
+
+    fun decryptAes(key: String, content: String): String = Mobile.aesDecrypt(key, content)
+
+    /**
+     * Only the response's success flag is returned and its body is dropped. signOutWallet does the
+     * same.
+     */
+    suspend fun bindWallet(bindBean: BindBean): Boolean =
+        getService().bindWallet(bindBean).isSuccessful
+
+    suspend fun signOutWallet(bindBean: BindBean): Boolean =
+        getService().signOutWallet(bindBean).isSuccessful
+}

@@ -1,0 +1,40 @@
+package com.ixsavia.basic.data.viewmodel
+
+import com.ixsavia.basic.data.account.AccountManager
+import com.ixsavia.basic.data.entity.BaseResult
+import com.ixsavia.basic.data.entity.local.MultiSignAndPointsBean
+import com.ixsavia.basic.role.RoleCode
+import com.ixsavia.basic.utils.IssuerGroupUtils
+import mobile.Mobile
+
+/**
+ * postValue lets this run off the main thread; the pair carries the key that was checked together
+ * with the result.
+ */
+suspend fun setUpIssuerRequest(
+    publicKeyKey: String,
+    model: IssuerViewModel,
+    signature: String
+) {
+    val account = AccountManager.get().wallet
+    // The key is mapped to a role code before signing.
+    val multSign = Mobile.getMultiSignPublicKeyAndPoints(
+        account.seedEncrypted, account.passwordEncrypted, RoleCode.toCode(publicKeyKey)
+    )
+    // data!! below throws if the signing result has no data.
+    val signResult = model.gson.fromJson<BaseResult<MultiSignAndPointsBean?>?>(
+        multSign.toString(Charsets.UTF_8),
+        SetUpIssuerMultiSignToken().type
+    )
+    model.pairLiveData.postValue(
+        Pair(
+            publicKeyKey,
+            model.repository.verifySignature(
+                signResult.data!!.public_key,
+                IssuerGroupUtils.formatPoints(signResult.data!!.points),
+                publicKeyKey,
+                signature
+            ).isSuccess
+        )
+    )
+}
