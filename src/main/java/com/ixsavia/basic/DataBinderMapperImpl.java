@@ -1,5 +1,6 @@
 package com.ixsavia.basic;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,11 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsavia.basic.binding.AboutBinding;
 import com.ixsavia.basic.binding.AccountInfoBindingImpl;
 import com.ixsavia.basic.binding.AddContactBindingImpl;
-import com.ixsavia.basic.binding.AddressInputBinding;
+import com.ixsavia.basic.binding.AddressInputBindingImpl;
 import com.ixsavia.basic.binding.AddressItemBindingImpl;
 import com.ixsavia.basic.binding.AddressQrBindingImpl;
 import com.ixsavia.basic.binding.AmountDetailBindingImpl;
-import com.ixsavia.basic.binding.AmountProgressBinding;
 import com.ixsavia.basic.binding.BurnDetailBindingImpl;
 import com.ixsavia.basic.binding.ButtonToolbarBinding;
 import com.ixsavia.basic.binding.CheckableTransactionItemBinding;
@@ -37,17 +37,15 @@ import com.ixsavia.basic.binding.NextButtonBinding2;
 import com.ixsavia.basic.binding.NextButtonBindingImpl;
 import com.ixsavia.basic.binding.NextStepBinding;
 import com.ixsavia.basic.binding.PasswordBindingImpl;
-import com.ixsavia.basic.binding.PasswordDialogBinding;
 import com.ixsavia.basic.binding.PasswordInputBindingImpl;
 import com.ixsavia.basic.binding.PasswordVerifyBindingImpl;
-import com.ixsavia.basic.binding.QrAddressBinding;
+import com.ixsavia.basic.binding.QrAddressBindingImpl;
 import com.ixsavia.basic.binding.ReceiveQrBinding;
 import com.ixsavia.basic.binding.RecordListBindingImpl;
-import com.ixsavia.basic.binding.RedeemDetailBinding;
 import com.ixsavia.basic.binding.RedeemDetailBinding3;
+import com.ixsavia.basic.binding.RedeemDetailBindingImpl;
 import com.ixsavia.basic.binding.RedeemItemBindingImpl;
 import com.ixsavia.basic.binding.RegisterTokenBinding;
-import com.ixsavia.basic.binding.RoleItemBinding;
 import com.ixsavia.basic.binding.SeedBinding;
 import com.ixsavia.basic.binding.SeedInputBindingImpl;
 import com.ixsavia.basic.binding.SeedSelectBinding;
@@ -458,7 +456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYFEERECEIVERSETUP: {
           if ("layout/activity_fee_receiver_set_up_0".equals(tag)) {
-            return new AddressInputBinding(component, view);
+            return new AddressInputBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_fee_receiver_set_up is invalid. Received: " + tag);
         }
@@ -530,13 +528,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYREDEEMISSUERSTATUS: {
           if ("layout/activity_redeem_issuer_status_0".equals(tag)) {
-            return new RedeemDetailBinding(component, view);
+            return new RedeemDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_redeem_issuer_status is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREDEEMSTATUS: {
           if ("layout/activity_redeem_status_0".equals(tag)) {
-            return new QrAddressBinding(component, view);
+            return new QrAddressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_redeem_status is invalid. Received: " + tag);
         }
@@ -656,19 +654,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTFEERATEITEM: {
           if ("layout/layout_fee_rate_item_0".equals(tag)) {
-            return new TipBindingImpl(component, view);
+            return new TransactionItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_fee_rate_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTFINGERPRINTVERIFY: {
           if ("layout/layout_fingerprint_verify_0".equals(tag)) {
-            return new PasswordDialogBinding(component, view);
+            return new TipBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_fingerprint_verify is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTISSUERGROUPITEM: {
           if ("layout/layout_issuer_group_item_0".equals(tag)) {
-            return new RoleItemBinding(component, view);
+            return new AddressItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_issuer_group_item is invalid. Received: " + tag);
         }
@@ -698,7 +696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTREDEEMREQUESTITEM: {
           if ("layout/layout_redeem_request_item_0".equals(tag)) {
-            return new AmountProgressBinding(component, view);
+            return new AmountDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_redeem_request_item is invalid. Received: " + tag);
         }
@@ -722,7 +720,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTTRANSACTIONITEM: {
           if ("layout/layout_transaction_item_0".equals(tag)) {
-            return new TransactionItemBinding3(component, view);
+            return new TransactionItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_transaction_item is invalid. Received: " + tag);
         }
@@ -786,6 +784,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // never a layout resource id. Example: "layout/activity_send_0" gives R.layout.activity_send,
     // while "layout/activity_send_1" gives 0.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Name of a BR variable id of this module, or null for an id it does not declare.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  // Maps BR ids to variable names.
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(11);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.burnBean, "burnBean");
+      sKeys.put(BR.config, "config");
+      sKeys.put(BR.contact, "contact");
+      sKeys.put(BR.feeRate, "feeRate");
+      sKeys.put(BR.mintRequest, "mintRequest");
+      sKeys.put(BR.redeem, "redeem");
+      sKeys.put(BR.request, "request");
+      sKeys.put(BR.selected, "selected");
+      sKeys.put(BR.transaction, "transaction");
+      sKeys.put(BR.transfer, "transfer");
+    }
   }
 
   // Maps view tags to layout resource ids.

@@ -48,13 +48,13 @@ abstract class BaseApplication : com.aleyn.mvvm.base.BaseApplication() {
         // Set first, so the listeners and init() below can already reach BaseApplication.instance.
         instance = this
         ActivityTracker.init(this)
-        ActivityTracker.instance.addListener(object : ActivityTracker.ForegroundListener {
+        ActivityTracker.getInstance().addListener(object : ActivityTracker.ForegroundListener {
             override fun onForeground() {
                 // Lock the wallet once the app has stayed in background longer than the configured duration
-                if (lastOnBackgroundTime != 0L && AppSettings.isAutoDeviceLock) {
+                if (lastOnBackgroundTime != 0L && AppSettings.isAutoDeviceLock()) {
                     // The difference is in milliseconds, e.g. backgrounded at 1000, back at 61000
                     // with a duration of 60000 locks; the check is inclusive.
-                    if (System.currentTimeMillis() - lastOnBackgroundTime >= AppSettings.autoDeviceLockDuration
+                    if (System.currentTimeMillis() - lastOnBackgroundTime >= AppSettings.getAutoDeviceLockDuration()
                     ) {
 
                         AccountManager.instance.checkAutoLock()
@@ -70,13 +70,13 @@ abstract class BaseApplication : com.aleyn.mvvm.base.BaseApplication() {
                 onEnterBackground()
             }
         })
-        AccountManager.instance.addBlockLockCallBack {
+        AccountManager.instance.setBlockLockCallBack {
             onAccountLoaded()
         }
         init()
         // init() runs first, and exactly one of these hooks runs per start, chosen by whether a
         // wallet exists.
-        if (AccountManager.instance.isWalletCreated) onLoggedIn() else onNotLoggedIn()
+        if (AccountManager.instance.isWalletCreated()) onLoggedIn() else onNotLoggedIn()
     }
 
     companion object {

@@ -51,10 +51,10 @@ public class AccountInfoBindingImpl extends AccountInfoBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Single bit, since there is nothing to track. A pass only clears it.
             dirtyFlags = 0x1L;
@@ -76,6 +76,16 @@ public class AccountInfoBindingImpl extends AccountInfoBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -47,7 +47,7 @@ public class AddContactBindingImpl extends AddContactBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class AddContactBindingImpl extends AddContactBinding {
         super.requestRebind();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assignment rather than OR drops a pending contact bit, but the pass tests both bits,
             // so the contact is still read.
@@ -92,8 +92,8 @@ public class AddContactBindingImpl extends AddContactBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.h.a.b(this.edAddress, androidxDatabindingViewDataBindingSafeUnboxContactAddress);
-            androidx.databinding.h.a.b(this.edName, androidxDatabindingViewDataBindingSafeUnboxContactName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edAddress, androidxDatabindingViewDataBindingSafeUnboxContactAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edName, androidxDatabindingViewDataBindingSafeUnboxContactName);
         }
     }
 
@@ -104,6 +104,20 @@ public class AddContactBindingImpl extends AddContactBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.contact == variableId) {
+            setContact((ContactBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -34,7 +34,7 @@ public class AddressInputBindingImpl extends AddressInputBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class AddressInputBindingImpl extends AddressInputBinding {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -65,5 +65,15 @@ public class AddressInputBindingImpl extends AddressInputBinding {
         sViewsWithIds.put(ViewIds.toolbarView, 1);
         sViewsWithIds.put(ViewIds.ed_address, 2);
         sViewsWithIds.put(ViewIds.btn_confirm, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

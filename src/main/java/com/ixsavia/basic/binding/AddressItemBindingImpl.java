@@ -41,10 +41,10 @@ public class AddressItemBindingImpl extends AddressItemBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Single bit, since there is no variable. executeBindings only clears it, and then
             // hasPendingBindings turns false.
@@ -67,6 +67,16 @@ public class AddressItemBindingImpl extends AddressItemBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

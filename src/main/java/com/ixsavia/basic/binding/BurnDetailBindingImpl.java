@@ -28,6 +28,12 @@ public class BurnDetailBindingImpl extends BurnDetailBaseBinding {
     private final LinearLayout rootLayout;
     private final LinearLayout trxIdLayout;
     private final TextView trxIdText;
+    private final TextView labelText;
+    private final TextView dateText;
+    private final TextView statusText;
+    private final TextView amountText;
+    private final TextView feeText;
+    private final TextView addressText;
     private long dirtyFlags;
 
     public BurnDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -41,10 +47,11 @@ public class BurnDetailBindingImpl extends BurnDetailBaseBinding {
                 (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[8], (MaxRecyclerView) bindings[11],
                 (TextView) bindings[6], (TextView) bindings[7], (ToolBar) bindings[9], (TextView) bindings[14],
                 (ImageView) bindings[10], (TextView) bindings[13]);
-        // All bits stay set until markDirty narrows them to the full-rebind bit.
+        // All bits stay set until invalidateAll narrows them to the full-rebind bit.
         this.dirtyFlags = -1L;
         // Each binding tag is cleared once its view is captured, which frees the tag for other
         // use.
+        this.labelText = (TextView) bindings[1];
         this.labelText.setTag((Object) null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
@@ -52,15 +59,20 @@ public class BurnDetailBindingImpl extends BurnDetailBaseBinding {
         this.trxIdText.setTag((Object) null);
         this.trxIdLayout = (LinearLayout) bindings[3];
         this.trxIdLayout.setTag((Object) null);
+        this.dateText = (TextView) bindings[4];
         this.dateText.setTag((Object) null);
+        this.statusText = (TextView) bindings[5];
         this.statusText.setTag((Object) null);
+        this.amountText = (TextView) bindings[6];
         this.amountText.setTag((Object) null);
+        this.feeText = (TextView) bindings[7];
         this.feeText.setTag((Object) null);
+        this.addressText = (TextView) bindings[8];
         this.addressText.setTag((Object) null);
         // Lets the binding be found again from its root view.
         this.setRootTag(root);
         // Forces a first pass, so the views show defaults even if no bean is ever set.
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -72,7 +84,7 @@ public class BurnDetailBindingImpl extends BurnDetailBaseBinding {
 
     @Override
     public void setBurnBean(BurnBean burnBean) {
-        this.burnBean = burnBean;
+        this.mBurnBean = burnBean;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -80,7 +92,7 @@ public class BurnDetailBindingImpl extends BurnDetailBaseBinding {
         super.requestRebind();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // This overwrites instead of ORing. That does no harm, because bit 1 alone already
             // refreshes everything.
@@ -105,7 +117,7 @@ public class BurnDetailBindingImpl extends BurnDetailBaseBinding {
         String amountStr = null;
         String idStr = null;
         boolean vTrxId = false;
-        BurnBean burnBeanValue = this.burnBean;
+        BurnBean burnBeanValue = this.mBurnBean;
         // bit 0: bean changed, bit 1: full rebind
         long dirtyFlagsInner = dirtyFlags & 3L;
         if (dirtyFlagsInner != 0L) {
@@ -148,5 +160,19 @@ public class BurnDetailBindingImpl extends BurnDetailBaseBinding {
         sViewsWithIds.put(ViewIds.ll_action, 12);
         sViewsWithIds.put(ViewIds.tv_stop, 13);
         sViewsWithIds.put(ViewIds.tv_action, 14);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.burnBean == variableId) {
+            setBurnBean((BurnBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

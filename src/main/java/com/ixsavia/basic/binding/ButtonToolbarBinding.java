@@ -50,10 +50,10 @@ public class ButtonToolbarBinding extends ButtonToolbarBindingBase  {
         // Clears the tag used to find the inner layout so the tag is free for other use.
         this.innerLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -74,6 +74,16 @@ public class ButtonToolbarBinding extends ButtonToolbarBindingBase  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

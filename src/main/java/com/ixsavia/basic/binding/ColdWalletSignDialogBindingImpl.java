@@ -47,10 +47,10 @@ public class ColdWalletSignDialogBindingImpl extends ColdWalletSignDialogBinding
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Any nonzero value makes hasPendingBindings true until executeBindings clears it.
             mDirtyFlags = 0x2L;
@@ -75,4 +75,13 @@ public class ColdWalletSignDialogBindingImpl extends ColdWalletSignDialogBinding
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

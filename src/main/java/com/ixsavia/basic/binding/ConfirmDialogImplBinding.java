@@ -39,7 +39,7 @@ public class ConfirmDialogImplBinding extends ConfirmDialogBinding {
 		this.rootLayout.setTag(null);
 		setRootTag(root);
 		// Flag 0 keeps hasPendingBindings true until the first pass.
-		resetDirtyFlags();
+		invalidateAll();
 	}
 
 	@Override
@@ -52,7 +52,7 @@ public class ConfirmDialogImplBinding extends ConfirmDialogBinding {
 		return false;
 	}
 
-	public void resetDirtyFlags() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
@@ -71,4 +71,14 @@ public class ConfirmDialogImplBinding extends ConfirmDialogBinding {
 	/* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -49,10 +49,10 @@ public class ContactDialogBinding extends ContactEditBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 means rebind everything, and bit 0 is raised by setContact.
             dirtyFlags = 0x2L;
@@ -72,9 +72,9 @@ public class ContactDialogBinding extends ContactEditBinding  {
         java.lang.String contactName = null;
         java.lang.String contactAddress = null;
         java.lang.String contactMemo = null;
-        com.ixsavia.basic.data.entity.ContactBean contact = this.mContact;
+        com.ixsavia.basic.data.entity.ContactBean contact = this.contact;
 
-        // Mask 0x3 covers both bits, so either a new contact or markDirty refreshes all three
+        // Mask 0x3 covers both bits, so either a new contact or invalidateAll refreshes all three
         // fields.
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -111,11 +111,25 @@ public class ContactDialogBinding extends ContactEditBinding  {
 
     @Override
     public void setContact(@Nullable ContactBean Contact) {
-        this.mContact = Contact;
+        this.contact = Contact;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(com.ixsavia.basic.BR.contact);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.ixsavia.basic.BR.contact == variableId) {
+            setContact((ContactBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

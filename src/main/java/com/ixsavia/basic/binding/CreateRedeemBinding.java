@@ -29,14 +29,12 @@ public abstract class CreateRedeemBinding extends ViewDataBinding {
 
   public final TextView tvBalance;
 
+  public final TextView tvCustodianFee;
+
   public final TextView tvError;
 
   public final TextView tvHistory;
 
-  /**
-   * The custodian fee view is accepted here but no field keeps it, so callers cannot reach it
-   * through this class.
-   */
   protected CreateRedeemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnSave, StateCheckEditText edtAmount, ImageView imgClose, TextView tvAll,
       TextView tvBalance, TextView tvCustodianFee, TextView tvError, TextView tvHistory) {
@@ -46,6 +44,7 @@ public abstract class CreateRedeemBinding extends ViewDataBinding {
     this.imgClose = imgClose;
     this.tvAll = tvAll;
     this.tvBalance = tvBalance;
+    this.tvCustodianFee = tvCustodianFee;
     this.tvError = tvError;
     this.tvHistory = tvHistory;
   }

@@ -22,6 +22,9 @@ public class FeeRateBindingImpl extends FeeRateDetailBaseBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout rootLayout;
+    private final TextView rateText;
+    private final TextView unitText;
+    private final TextView totalText;
     private long dirtyFlags;
 
     public FeeRateBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -37,12 +40,15 @@ public class FeeRateBindingImpl extends FeeRateDetailBaseBinding {
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
+        this.rateText = (TextView) bindings[1];
         this.rateText.setTag((Object) null);
+        this.unitText = (TextView) bindings[2];
         this.unitText.setTag((Object) null);
+        this.totalText = (TextView) bindings[3];
         this.totalText.setTag((Object) null);
         this.setRootTag(root);
         // Runs an initial pass, so the texts get defaults before any bean is set.
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -55,7 +61,7 @@ public class FeeRateBindingImpl extends FeeRateDetailBaseBinding {
     @Override
     public void setFeeRate(FeeRateBean item) {
         // Store the item before flagging, so the scheduled pass sees it.
-        this.feeRate = item;
+        this.mFeeRate = item;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -63,7 +69,7 @@ public class FeeRateBindingImpl extends FeeRateDetailBaseBinding {
         super.requestRebind();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
@@ -80,7 +86,7 @@ public class FeeRateBindingImpl extends FeeRateDetailBaseBinding {
             this.dirtyFlags = 0L;
         }
         int id = 0;
-        FeeRateBean item = this.feeRate;
+        FeeRateBean item = this.mFeeRate;
         String status = null;
         String idStr = null;
         // bit 0: bean changed, bit 1: full rebind
@@ -111,5 +117,19 @@ public class FeeRateBindingImpl extends FeeRateDetailBaseBinding {
         sViewsWithIds.put(ViewIds.tv_to, 8);
         sViewsWithIds.put(ViewIds.tv_approve, 9);
         sViewsWithIds.put(ViewIds.tv_decline, 10);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.feeRate == variableId) {
+            setFeeRate((FeeRateBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -45,13 +45,13 @@ public class FeeSettingsBindingImpl extends FeeSettingsBinding  {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     /**
      * With no variables, 0x1 alone stands for "rebind everything".
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
@@ -73,6 +73,16 @@ public class FeeSettingsBindingImpl extends FeeSettingsBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -56,10 +56,10 @@ public class IssuerFormBinding extends ConfirmBinding  {
         this.rootLayout.setTag(null);
         // Stores this binding on the root so DataBindingUtil.getBinding(root) finds it.
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -80,6 +80,16 @@ public class IssuerFormBinding extends ConfirmBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

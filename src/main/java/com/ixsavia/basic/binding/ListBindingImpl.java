@@ -36,7 +36,7 @@ public class ListBindingImpl extends ListBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class ListBindingImpl extends ListBinding {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit is enough with nothing bound.
             this.dirtyFlags = 1L;
@@ -67,5 +67,15 @@ public class ListBindingImpl extends ListBinding {
         sViewsWithIds.put(ViewIds.toolbarView, 1);
         sViewsWithIds.put(ViewIds.swipeRefresh, 2);
         sViewsWithIds.put(ViewIds.recyclerView, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -23,7 +23,7 @@ import com.ixsavia.basic.weidget.MaxRecyclerView;
  */
 public class MintBinding extends RadioFormBindingBase {
   @Nullable
-  private static final ViewDataBinding.e_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -31,7 +31,7 @@ public class MintBinding extends RadioFormBindingBase {
   static {
     sIncludes = null;
     // Maps each view id to its slot. Slot 0 is the root, so the ids start at 1, and the highest
-    // (10) must stay below the array size of 11 passed to s.
+    // (10) must stay below the array size of 11 passed to mapBindings.
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
     sparseIntArray.put(ViewIds.edt_coin_amount, 1);
@@ -49,40 +49,51 @@ public class MintBinding extends RadioFormBindingBase {
   
   private long mDirtyFlags = -1L;
   
-  public MintBinding(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View view) {
-    this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 11, sIncludes, sViewsWithIds));
+  public MintBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
   }
   
-  private MintBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+  private MintBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Each cast index must match the slot given to that id above; for example, btn_cancel is slot
     // 9 and btn_mint is slot 10.
     super(bindingComponent, view, 0, (Button)bindings[9], (Button)bindings[10], (EditText)bindings[7], (EditText)bindings[1], (ImageView)bindings[8], (LinearLayout)bindings[6], (RadioGroup)bindings[3], (RadioButton)bindings[4], (RadioButton)bindings[5], (MaxRecyclerView)bindings[2], (ScrollView)bindings[0]);
     this.scrollView.setTag(null);
-    A(view);
-    markAllDirty();
+    setRootTag(view);
+    invalidateAll();
   }
   
   @Override
-  protected void i() {
+  protected void executeBindings() {
     synchronized (this) {
-      // Clears every pending flag, so o() reports false until markAllDirty runs again.
+      // Clears every pending flag, so hasPendingBindings() reports false until invalidateAll runs
+      // again.
       this.mDirtyFlags = 0L;
       return;
     }
   }
   
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (this.mDirtyFlags != 0L);
     }
   }
   
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    // v is called only after the lock on this is released.
-    v();
+    // requestRebind is called only after the lock on this is released.
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,42 +14,41 @@ import com.ixsavia.basic.weidget.MaxRecyclerView;
 import com.ixsavia.basic.weidget.ToolBar;
 
 /**
- * Base binding for the mint detail screen. Every view is nullable and is filled from the
- * subclass's mapped views.
+ * Base binding for the mint detail screen. Every view is filled from the subclass's mapped views.
  */
 public abstract class MintDetailBaseBinding extends ViewDataBinding {
 
-    @Nullable
+    @NonNull
     public final TextView tvAction;
-    @Nullable
+    @NonNull
     public final ImageView ivCopyMintTrxId;
-    @Nullable
+    @NonNull
     public final ImageView ivCopyRecipient;
-    @Nullable
+    @NonNull
     public final ImageView ivCopySendTrxId;
-    @Nullable
+    @NonNull
     public final LinearLayout llAction;
-    @Nullable
+    @NonNull
     public final TextView tvAmount;
-    @Nullable
+    @NonNull
     public final TextView tvId;
-    @Nullable
+    @NonNull
     public final TextView tvMintTrxId;
-    @Nullable
+    @NonNull
     public final TextView tvNote;
-    @Nullable
+    @NonNull
     public final TextView tvRecipient;
-    @Nullable
+    @NonNull
     public final TextView tvSendTrxId;
-    @Nullable
+    @NonNull
     public final TextView tvStatus;
-    @Nullable
+    @NonNull
     public final TextView tvStop;
-    @Nullable
+    @NonNull
     public final TextView tvTimestamp;
-    @Nullable
+    @NonNull
     public final MaxRecyclerView recyclerView;
-    @Nullable
+    @NonNull
     public final ToolBar toolbar;
     /**
      * Protected so the subclass can read it while binding. It changes only through setMintRequest,

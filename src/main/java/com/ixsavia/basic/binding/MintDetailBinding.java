@@ -217,4 +217,18 @@ public class MintDetailBinding extends MintDetailBaseBinding {
             ViewUtilsKt.setLongNumber(this.tvTimestamp, mintRequestTimestamp);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.mintRequest == variableId) {
+            setMintRequest((MintRequestBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

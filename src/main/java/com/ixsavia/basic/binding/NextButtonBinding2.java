@@ -36,7 +36,7 @@ public class NextButtonBinding2 extends NextButtonBaseBinding {
 		this.rootLayout.setTag(null);
 		setRootTag(root);
 		// Flag 0 keeps hasPendingBindings true until the first pass.
-		resetDirtyFlags();
+		invalidateAll();
 	}
 
 	@Override
@@ -49,7 +49,7 @@ public class NextButtonBinding2 extends NextButtonBaseBinding {
 		return false;
 	}
 
-	public void resetDirtyFlags() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
@@ -68,4 +68,14 @@ public class NextButtonBinding2 extends NextButtonBaseBinding {
 	/* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

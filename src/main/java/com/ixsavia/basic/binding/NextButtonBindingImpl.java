@@ -33,10 +33,10 @@ public class NextButtonBindingImpl extends NextButtonBinding {
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Single bit, since there is no variable to track.
             dirtyFlags = 0x1L;
@@ -60,6 +60,16 @@ public class NextButtonBindingImpl extends NextButtonBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -48,10 +48,10 @@ public class PasswordBindingImpl extends PasswordBinding {
         // Both layout tags are cleared before the root tag is set, so only the root carries this
         // binding's tag.
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Single bit, since there is no variable to track. executeBindings only clears it.
             dirtyFlags = 0x1L;
@@ -73,6 +73,16 @@ public class PasswordBindingImpl extends PasswordBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -46,10 +46,10 @@ public class PasswordDialogBinding extends PasswordDialogBindingBase  {
         // Clears the root's binding tag so the tag is free for other use.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces rather than ORs the flags. With bit 0 as the only flag, the result is the
             // same.
@@ -72,6 +72,16 @@ public class PasswordDialogBinding extends PasswordDialogBindingBase  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

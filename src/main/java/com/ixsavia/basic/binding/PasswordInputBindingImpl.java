@@ -45,10 +45,10 @@ public class PasswordInputBindingImpl extends PasswordInputBinding {
         // Clears the tag on the tag-found inner layout once it is held in a field.
         this.innerLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
@@ -72,4 +72,13 @@ public class PasswordInputBindingImpl extends PasswordInputBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

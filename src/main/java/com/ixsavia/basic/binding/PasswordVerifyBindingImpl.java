@@ -34,7 +34,7 @@ public class PasswordVerifyBindingImpl extends PasswordVerifyBinding {
         this.rootLayout.setTag((Object) null);
         this.setRootTag(root);
         // The initial pass only clears the pending state.
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class PasswordVerifyBindingImpl extends PasswordVerifyBinding {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -65,5 +65,15 @@ public class PasswordVerifyBindingImpl extends PasswordVerifyBinding {
         sViewsWithIds.put(ViewIds.edt_password, 1);
         sViewsWithIds.put(ViewIds.tv_cancel, 2);
         sViewsWithIds.put(ViewIds.tv_confirm, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

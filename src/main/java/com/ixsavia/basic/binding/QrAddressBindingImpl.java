@@ -37,7 +37,7 @@ public class QrAddressBindingImpl extends QrAddressBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class QrAddressBindingImpl extends QrAddressBinding {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -70,5 +70,15 @@ public class QrAddressBindingImpl extends QrAddressBinding {
         sViewsWithIds.put(ViewIds.btn_copy, 3);
         sViewsWithIds.put(ViewIds.qrCode, 4);
         sViewsWithIds.put(ViewIds.btn_transaction_list, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -72,7 +72,7 @@ public class RedeemDetailBinding3 extends RedeemDetailBinding2 {
 		this.addressText.setTag(null);
 		setRootTag(root);
 		// Leaves flag 1 set, so the first pass fills every view even if setRedeem is never called.
-		resetDirtyFlags();
+		invalidateAll();
 	}
 
 	@Override
@@ -90,7 +90,7 @@ public class RedeemDetailBinding3 extends RedeemDetailBinding2 {
 	public void setRedeem(com.ixsavia.basic.data.entity.RedeemBean Redeem) {
 		// The view does not change here. Flag 0 marks the redeem as dirty and the rebind is only
 		// scheduled.
-		this.redeem = Redeem;
+		this.mRedeem = Redeem;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -98,7 +98,7 @@ public class RedeemDetailBinding3 extends RedeemDetailBinding2 {
 		super.requestRebind();
 	}
 
-	public void resetDirtyFlags() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Overwrites rather than ORs, so a pending redeem flag is dropped. 0x2 still passes
 			// the 0x3 mask, so the next pass is a full bind anyway.
@@ -117,7 +117,7 @@ public class RedeemDetailBinding3 extends RedeemDetailBinding2 {
 			mDirtyFlags = 0;
 		}
 		java.lang.String redeemIdText = null;
-		com.ixsavia.basic.data.entity.RedeemBean redeem = this.redeem;
+		com.ixsavia.basic.data.entity.RedeemBean redeem = this.mRedeem;
 		long createTimestamp = 0;
 		java.lang.String redeemCreator = null;
 		long updateTimestamp = 0;
@@ -177,4 +177,18 @@ public class RedeemDetailBinding3 extends RedeemDetailBinding2 {
         flag 0 (0x1L): redeem
         flag 1 (0x2L): null
     flag mapping end*/
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (BR.redeem == variableId) {
+			setRedeem((com.ixsavia.basic.data.entity.RedeemBean) variable);
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -56,7 +56,7 @@ public class RedeemDetailBindingImpl extends RedeemDetailBinding {
         this.creatorText.setTag((Object) null);
         this.setRootTag(root);
         // The initial pass renders defaults before setRedeem is called.
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class RedeemDetailBindingImpl extends RedeemDetailBinding {
         super.requestRebind();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits. Bit 1 also covers a bean change.
             this.dirtyFlags = 2L;
@@ -146,5 +146,19 @@ public class RedeemDetailBindingImpl extends RedeemDetailBinding {
         sViewsWithIds.put(ViewIds.ll_action, 13);
         sViewsWithIds.put(ViewIds.tv_stop, 14);
         sViewsWithIds.put(ViewIds.tv_action, 15);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.redeem == variableId) {
+            setRedeem((RedeemBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -42,10 +42,10 @@ public class RedeemItemBindingImpl extends RedeemItemBinding {
         this.rootLayout.setTag(null);
         this.thirdText.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 falls inside the 0x3 mask tested in executeBindings, so the first pass writes
             // all three text views.
@@ -97,4 +97,13 @@ public class RedeemItemBindingImpl extends RedeemItemBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -60,7 +60,7 @@ public class RegisterTokenBinding extends TransactionReviewBinding {
 		this.infoText.setTag(null);
 		setRootTag(root);
 		// Leaves flag 1 set so a first full bind is scheduled.
-		resetDirtyFlags();
+		invalidateAll();
 	}
 
 	@Override
@@ -75,7 +75,7 @@ public class RegisterTokenBinding extends TransactionReviewBinding {
 
 	@Override
 	public void setRegisterTokenRequest(com.ixsavia.basic.data.entity.RegisterTokenRequestBean RegisterTokenRequest) {
-		this.registerTokenRequest = RegisterTokenRequest;
+		this.mRegisterTokenRequest = RegisterTokenRequest;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -84,7 +84,7 @@ public class RegisterTokenBinding extends TransactionReviewBinding {
 		super.requestRebind();
 	}
 
-	public void resetDirtyFlags() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Replaces any pending flag with 0x2, which still forces a full pass.
 			mDirtyFlags = 0x2L;
@@ -103,7 +103,7 @@ public class RegisterTokenBinding extends TransactionReviewBinding {
 		java.lang.String registerTokenRequestAddress = null;
 		java.lang.String registerTokenRequestTokenDesc = null;
 		long registerTokenRequestTime = 0;
-		com.ixsavia.basic.data.entity.RegisterTokenRequestBean registerTokenRequest = this.registerTokenRequest;
+		com.ixsavia.basic.data.entity.RegisterTokenRequestBean registerTokenRequest = this.mRegisterTokenRequest;
 
 		// With a null request, the address and description stay null and the time stays 0.
 		if ((dirtyFlags & 0x3L) != 0) {
@@ -133,4 +133,18 @@ public class RegisterTokenBinding extends TransactionReviewBinding {
         flag 0 (0x1L): registerTokenRequest
         flag 1 (0x2L): null
     flag mapping end*/
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (BR.request == variableId) {
+			setRegisterTokenRequest((com.ixsavia.basic.data.entity.RegisterTokenRequestBean) variable);
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -15,7 +15,7 @@ import com.ixsavia.basic.ViewIds;
 
 public class RoleItemBinding extends CheckableShapeBindingBase {
   @Nullable
-  private static final ViewDataBinding.e_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -34,22 +34,22 @@ public class RoleItemBinding extends CheckableShapeBindingBase {
   
   private final LinearLayout rootLayout;
   
-  public RoleItemBinding(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View view) {
-    this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+  public RoleItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
   }
   
-  private RoleItemBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+  private RoleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // The arguments follow the superclass order (checkbox, address, role name), which is the
     // reverse of slot order.
     super(bindingComponent, view, 0, (AppCompatCheckBox)bindings[3], (TextView)bindings[2], (ShapeTextView)bindings[1]);
     this.rootLayout = (LinearLayout)bindings[0];
     this.rootLayout.setTag(null);
-    A(view);
-    markAllDirty();
+    setRootTag(view);
+    invalidateAll();
   }
   
   @Override
-  protected void i() {
+  protected void executeBindings() {
     // Both flag methods lock on this, so a clear and a mark from different threads never
     // interleave.
     synchronized (this) {
@@ -59,16 +59,26 @@ public class RoleItemBinding extends CheckableShapeBindingBase {
   }
   
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (this.mDirtyFlags != 0L);
     }
   }
   
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    v();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -51,10 +51,10 @@ public class SeedBinding extends SeedBindingBase  {
         this.innerLayout.setTag(null);
         setRootTag(root);
         // Schedules the first pass. Until it runs, hasPendingBindings stays true.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -76,6 +76,16 @@ public class SeedBinding extends SeedBindingBase  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -71,7 +71,7 @@ public class SendCoinBinding2 extends SendCoinBaseBinding2 {
 		this.rootLayout.setTag(null);
 		setRootTag(root);
 		// Flag 0 keeps hasPendingBindings true until the first pass.
-		resetDirtyFlags();
+		invalidateAll();
 	}
 
 	@Override
@@ -84,7 +84,7 @@ public class SendCoinBinding2 extends SendCoinBaseBinding2 {
 		return false;
 	}
 
-	public void resetDirtyFlags() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
@@ -103,4 +103,14 @@ public class SendCoinBinding2 extends SendCoinBaseBinding2 {
 	/* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

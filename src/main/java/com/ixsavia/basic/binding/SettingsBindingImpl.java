@@ -40,13 +40,13 @@ public class SettingsBindingImpl extends FieldListBaseBinding {
         // Argument order must match the base constructor. Each slot index is fixed by the map
         // above.
         super(bindingComponent, root, 0
+            , (TextView) bindings[7]
             , (TextView) bindings[6]
             , (TextView) bindings[5]
             , (TextView) bindings[1]
             , (TextView) bindings[4]
-            , (TextView) bindings[3]
             , (TextView) bindings[2]
-            , (TextView) bindings[7]
+            , (TextView) bindings[3]
             );
         this.tvLabel.setTag(null);
         this.tvDescription.setTag(null);
@@ -56,7 +56,7 @@ public class SettingsBindingImpl extends FieldListBaseBinding {
         setRootTag(root);
         // Replaces the all-ones start value with the invalidate bit, so the first pass sets every
         // view's visibility.
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class SettingsBindingImpl extends FieldListBaseBinding {
         super.requestRebind();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
@@ -107,6 +107,20 @@ public class SettingsBindingImpl extends FieldListBaseBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.selected == variableId) {
+            setSelected((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

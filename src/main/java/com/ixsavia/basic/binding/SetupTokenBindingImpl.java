@@ -11,7 +11,7 @@ import com.ixsavia.basic.BR;
 import com.ixsavia.basic.ViewIds;
 import com.ixsavia.basic.utils.ViewUtilsKt;
 
-public class SetupTokenBindingImpl extends SetupTokenBaseBinding  {
+public class SetupTokenBindingImpl extends BusinessConfigBaseBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -75,12 +75,12 @@ public class SetupTokenBindingImpl extends SetupTokenBaseBinding  {
         this.titleText.setTag(null);
         // Links the root view to this binding so the binding can be found again from the view.
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
     public void setConfig(com.ixsavia.basic.data.entity.BusinessConfig Config) {
-        this.config = Config;
+        this.mConfig = Config;
         synchronized(this) {
             // Bit 0x1 marks config as changed. OR keeps any other pending bits.
             mDirtyFlags |= 0x1L;
@@ -89,7 +89,7 @@ public class SetupTokenBindingImpl extends SetupTokenBaseBinding  {
         super.requestRebind();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 means "rebind everything". Any nonzero value makes the next pass refresh
             // every view, because the pass tests against the mask 0x3.
@@ -120,7 +120,7 @@ public class SetupTokenBindingImpl extends SetupTokenBaseBinding  {
         // config.getToken_issuer()
         java.lang.String configGetToken_issuer = null;
         // config
-        com.ixsavia.basic.data.entity.BusinessConfig config = this.config;
+        com.ixsavia.basic.data.entity.BusinessConfig config = this.mConfig;
         // config.hasFeeReceiver()
         boolean configHasFeeReceiver = false;
         // config.getToken_approver()
@@ -164,15 +164,29 @@ public class SetupTokenBindingImpl extends SetupTokenBaseBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewUtilsKt.setVisible(this.tvApproverIssuer, configHasIssuer);
+            ViewUtilsKt.setVisibleIf(this.tvApproverIssuer, configHasIssuer);
             TextViewBindingAdapter.setText(this.tvApproverIssuer, configGetToken_issuer);
-            ViewUtilsKt.setVisible(this.tvApprover, configHasApprover);
+            ViewUtilsKt.setVisibleIf(this.tvApprover, configHasApprover);
             TextViewBindingAdapter.setText(this.tvApprover, configGetToken_approver);
-            ViewUtilsKt.setVisible(this.tvFeeReceiver, configHasFeeReceiver);
+            ViewUtilsKt.setVisibleIf(this.tvFeeReceiver, configHasFeeReceiver);
             TextViewBindingAdapter.setText(this.tvFeeReceiver, configGetFee_receiver);
             // The title shows the token id and is visible only when hasTokenRegistered is true.
-            ViewUtilsKt.setVisible(this.titleText, configHasTokenRegistered);
+            ViewUtilsKt.setVisibleIf(this.titleText, configHasTokenRegistered);
             TextViewBindingAdapter.setText(this.titleText, configGetToken_id);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.config == variableId) {
+            setConfig((com.ixsavia.basic.data.entity.BusinessConfig) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

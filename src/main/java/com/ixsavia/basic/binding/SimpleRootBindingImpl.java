@@ -28,7 +28,7 @@ public class SimpleRootBindingImpl extends SimpleRootBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -38,7 +38,7 @@ public class SimpleRootBindingImpl extends SimpleRootBinding {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough because there is no variable to track separately.
             this.dirtyFlags = 1L;
@@ -57,5 +57,15 @@ public class SimpleRootBindingImpl extends SimpleRootBinding {
     static {
         sIncludes = null;
         sViewsWithIds = null;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

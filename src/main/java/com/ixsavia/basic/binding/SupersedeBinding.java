@@ -62,7 +62,7 @@ public class SupersedeBinding extends SupersedeReviewBinding {
 		this.feeText.setTag(null);
 		setRootTag(root);
 		// Leaves flag 1 set so the first pass binds every view.
-		resetDirtyFlags();
+		invalidateAll();
 	}
 
 	@Override
@@ -77,7 +77,7 @@ public class SupersedeBinding extends SupersedeReviewBinding {
 
 	@Override
 	public void setSupersedeRequest(com.ixsavia.basic.data.entity.SupersedeRequestBean SupersedeRequest) {
-		this.supersedeRequest = SupersedeRequest;
+		this.mSupersedeRequest = SupersedeRequest;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -86,7 +86,7 @@ public class SupersedeBinding extends SupersedeReviewBinding {
 		super.requestRebind();
 	}
 
-	public void resetDirtyFlags() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Overwrites pending flags. 0x2 still passes the 0x3 mask.
 			mDirtyFlags = 0x2L;
@@ -104,7 +104,7 @@ public class SupersedeBinding extends SupersedeReviewBinding {
 		}
 		java.lang.String supersedeRequestAddress = null;
 		java.lang.String supersedeRequestApproverAddress = null;
-		com.ixsavia.basic.data.entity.SupersedeRequestBean supersedeRequest = this.supersedeRequest;
+		com.ixsavia.basic.data.entity.SupersedeRequestBean supersedeRequest = this.mSupersedeRequest;
 		java.lang.String supersedeRequestIssuerAddress = null;
 		long supersedeRequestTime = 0;
 
@@ -140,4 +140,18 @@ public class SupersedeBinding extends SupersedeReviewBinding {
         flag 0 (0x1L): supersedeRequest
         flag 1 (0x2L): null
     flag mapping end*/
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (BR.request == variableId) {
+			setSupersedeRequest((com.ixsavia.basic.data.entity.SupersedeRequestBean) variable);
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -48,7 +48,7 @@ public class SupersedeSignDialogImplBinding extends SupersedeSignDialogBinding {
 		setRootTag(root);
 		// Any nonzero value marks a pass as pending, so hasPendingBindings is true until the first
 		// pass.
-		resetDirtyFlags();
+		invalidateAll();
 	}
 
 	@Override
@@ -61,7 +61,7 @@ public class SupersedeSignDialogImplBinding extends SupersedeSignDialogBinding {
 		return false;
 	}
 
-	public void resetDirtyFlags() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// 0x2 is the only bit set here. Any nonzero value is treated as pending.
 			mDirtyFlags = 0x2L;
@@ -78,4 +78,14 @@ public class SupersedeSignDialogImplBinding extends SupersedeSignDialogBinding {
 	}
 	// dirty flag
 	private  long mDirtyFlags = 0xffffffffffffffffL;
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

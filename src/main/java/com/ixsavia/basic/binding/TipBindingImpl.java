@@ -32,10 +32,10 @@ public class TipBindingImpl extends FingerprintVerifyBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only one bit exists here, because there is no variable to track.
             dirtyFlags = 0x1L;
@@ -59,6 +59,16 @@ public class TipBindingImpl extends FingerprintVerifyBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -40,7 +40,7 @@ public class ToolbarRecyclerBinding extends ToolbarRecyclerBaseBinding {
 		this.rootLayout.setTag(null);
 		setRootTag(root);
 		// Flag 0 keeps hasPendingBindings true until the first pass runs.
-		resetDirtyFlags();
+		invalidateAll();
 	}
 
 	@Override
@@ -53,7 +53,7 @@ public class ToolbarRecyclerBinding extends ToolbarRecyclerBaseBinding {
 		return false;
 	}
 
-	public void resetDirtyFlags() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
@@ -72,4 +72,14 @@ public class ToolbarRecyclerBinding extends ToolbarRecyclerBaseBinding {
 	/* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

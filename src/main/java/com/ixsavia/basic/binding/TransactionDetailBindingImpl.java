@@ -80,7 +80,7 @@ public class TransactionDetailBindingImpl extends TransactionDetailBinding  {
         this.tvTrxId.setTag(null);
         this.tvStatus.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class TransactionDetailBindingImpl extends TransactionDetailBinding  {
         super.requestRebind();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 means "rebind everything". Either bit satisfies the 0x3 test in executeBindings.
             mDirtyFlags = 0x2L;
@@ -165,15 +165,29 @@ public class TransactionDetailBindingImpl extends TransactionDetailBinding  {
         // 0x3 covers the transaction bit 0x1 and the rebind-all bit 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.tvFeeTrxId, transactionGetFee_trx_id);
-            // The fee goes through setAmountText and the time through setTimeText. The other
+            // The fee goes through setAmountText and the time through setLongNumber. The other
             // values are set as plain text.
             ViewUtilsKt.setAmountText(this.tvFee, transactionGetFee);
             TextViewBindingAdapter.setText(this.tvSender, transactionGetSender);
             TextViewBindingAdapter.setText(this.tvRecipient, transactionGetRecipient);
             TextViewBindingAdapter.setText(this.tvProof, transactionGetAttachment);
-            ViewUtilsKt.setTimeText(this.tvTime, transactionGetTimestamp);
+            ViewUtilsKt.setLongNumber(this.tvTime, transactionGetTimestamp);
             TextViewBindingAdapter.setText(this.tvTrxId, transactionGetTrx_id);
             TextViewBindingAdapter.setText(this.tvStatus, transactionGetStatus);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.transaction == variableId) {
+            setTransaction((com.ixsavia.basic.data.entity.TransactionBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import com.ixsavia.basic.ViewIds;
 
 public class TransactionItemBinding3 extends TextTripleBindingBase {
   @Nullable
-  private static final ViewDataBinding.e_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -34,22 +34,22 @@ public class TransactionItemBinding3 extends TextTripleBindingBase {
   
   private final LinearLayout rootLayout;
   
-  public TransactionItemBinding3(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View view) {
-    this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+  public TransactionItemBinding3(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
   }
   
-  private TransactionItemBinding3(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+  private TransactionItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // The superclass takes the views in its own order (details, id, status, time), not slot order,
     // so each index must match its id above.
     super(bindingComponent, view, 0, (TextView)bindings[4], (TextView)bindings[1], (TextView)bindings[3], (TextView)bindings[2]);
     this.rootLayout = (LinearLayout)bindings[0];
     this.rootLayout.setTag(null);
-    A(view);
-    markAllDirty();
+    setRootTag(view);
+    invalidateAll();
   }
   
   @Override
-  protected void i() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
       return;
@@ -57,17 +57,27 @@ public class TransactionItemBinding3 extends TextTripleBindingBase {
   }
   
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (this.mDirtyFlags != 0L);
     }
   }
   
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized (this) {
-      // A nonzero flag makes o() report pending work. v then runs outside the lock.
+      // A nonzero flag makes hasPendingBindings() report pending work. requestRebind then runs outside the lock.
       this.mDirtyFlags = 1L;
     }
-    v();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

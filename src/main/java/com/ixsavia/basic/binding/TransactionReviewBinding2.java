@@ -65,10 +65,10 @@ public class TransactionReviewBinding2 extends TransactionReviewBindingBase  {
         this.attachmentEdit = (EditText) bindings[3];
         this.attachmentEdit.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 means rebind everything, and bit 0 is raised by setTransaction.
             dirtyFlags = 0x2L;
@@ -90,7 +90,7 @@ public class TransactionReviewBinding2 extends TransactionReviewBindingBase  {
         java.lang.String attachmentString = null;
         com.ixsavia.basic.data.entity.TransactionBean transaction = this.mTransaction;
 
-        // Mask 0x3 covers both bits, so either a new transaction or markDirty refreshes all three
+        // Mask 0x3 covers both bits, so either a new transaction or invalidateAll refreshes all three
         // fields.
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -133,5 +133,19 @@ public class TransactionReviewBinding2 extends TransactionReviewBindingBase  {
         }
         notifyPropertyChanged(com.ixsavia.basic.BR.transaction);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.ixsavia.basic.BR.transaction == variableId) {
+            setTransaction((TransactionBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

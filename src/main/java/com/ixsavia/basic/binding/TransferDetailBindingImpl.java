@@ -74,7 +74,7 @@ public class TransferDetailBindingImpl extends TransferDetailBinding {
         setRootTag(root);
         // Replaces the all-ones start value with the invalidate bit. The first pass then fills
         // every view even if no transfer has been set.
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class TransferDetailBindingImpl extends TransferDetailBinding {
         super.requestRebind();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assignment rather than OR drops a pending bit 0, but the pass tests both bits, so
             // the transfer is still read.
@@ -153,11 +153,11 @@ public class TransferDetailBindingImpl extends TransferDetailBinding {
             ViewUtilsKt.setAmountText(this.tvAmount, amount);
             ViewUtilsKt.setVisibleIf(this.tvRecipientLabel, androidxDatabindingViewDataBindingSafeUnboxRecipientGetLengthGt0);
             ViewUtilsKt.setVisibleIf(this.ll_recipient_0, androidxDatabindingViewDataBindingSafeUnboxRecipientGetLengthGt0);
-            androidx.databinding.h.a.b(this.tvId, androidxDatabindingViewDataBindingSafeUnboxIdTransfer);
-            androidx.databinding.h.a.b(this.tvNote, note);
-            androidx.databinding.h.a.b(this.tvRecipient, recipient);
-            androidx.databinding.h.a.b(this.tvSendTrxId, send_trx_id);
-            androidx.databinding.h.a.b(this.tvStatus, status);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvId, androidxDatabindingViewDataBindingSafeUnboxIdTransfer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNote, note);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecipient, recipient);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendTrxId, send_trx_id);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, status);
             // timestamp is passed as a raw long. It is 0 when no transfer is set.
             ViewUtilsKt.setLongNumber(this.tvTime, timestamp);
         }
@@ -170,6 +170,20 @@ public class TransferDetailBindingImpl extends TransferDetailBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.transfer == variableId) {
+            setTransfer((MultiSignTransfer) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -54,10 +54,10 @@ public class TransferFormBinding extends TransferFormBindingBase  {
         // DataBindingUtil.getBinding.
         this.scrollView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -78,6 +78,16 @@ public class TransferFormBinding extends TransferFormBindingBase  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

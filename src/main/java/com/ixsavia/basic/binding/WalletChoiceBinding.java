@@ -14,7 +14,7 @@ import com.ixsavia.basic.weidget.ToolBar;
 
 public class WalletChoiceBinding extends DualButtonToolbarBindingBase {
   @Nullable
-  private static final ViewDataBinding.e_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -36,23 +36,23 @@ public class WalletChoiceBinding extends DualButtonToolbarBindingBase {
   
   private final LinearLayout importWalletLayout;
   
-  public WalletChoiceBinding(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View view) {
-    this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+  public WalletChoiceBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
   }
   
-  private WalletChoiceBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+  private WalletChoiceBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0, (Button)bindings[3], (Button)bindings[4], (ToolBar)bindings[2]);
     // Slots 0 and 1 are not in the id table and are taken by position only.
     this.createWalletLayout = (LinearLayout)bindings[0];
     this.createWalletLayout.setTag(null);
     this.importWalletLayout = (LinearLayout)bindings[1];
     this.importWalletLayout.setTag(null);
-    A(view);
-    markAllDirty();
+    setRootTag(view);
+    invalidateAll();
   }
   
   @Override
-  protected void i() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
       return;
@@ -60,17 +60,27 @@ public class WalletChoiceBinding extends DualButtonToolbarBindingBase {
   }
   
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (this.mDirtyFlags != 0L);
     }
   }
   
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Any nonzero value makes o() return true. The initial -1 does too, until i() clears it.
+      // Any nonzero value makes hasPendingBindings() return true. The initial -1 does too, until executeBindings() clears it.
       this.mDirtyFlags = 1L;
     }
-    v();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -170,7 +170,7 @@ public class ActivityTracker {
     }
 
     public boolean isScreenOn() {
-        Application app = BaseApplication.Companion.getInstanceDelegate();
+        Application app = BaseApplication.Companion.getInstance();
         PowerManager pm = (PowerManager) app.getSystemService(Context.POWER_SERVICE);
 
         // isInteractive exists from KITKAT_WATCH onward; older versions fall back to isScreenOn.

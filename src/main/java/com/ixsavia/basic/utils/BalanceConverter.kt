@@ -19,7 +19,7 @@ object BalanceConverter {
 
     fun toUnits(balanceString: String): Double {
         // A token_unit of -1 falls back to 8 decimals.
-        var digits = AccountManager.value.businessConfig.token_unit
+        var digits = AccountManager.instance.businessConfig.token_unit
         if(digits!=-1 ){
 
         } else{
@@ -30,7 +30,7 @@ object BalanceConverter {
             10.0.pow(digits), digits)
     }
     fun formatBalance(balanceString: String): String {
-        var digits = AccountManager.value.businessConfig.token_unit
+        var digits = AccountManager.instance.businessConfig.token_unit
         if(digits!=-1 ){
 
         } else{
@@ -42,7 +42,7 @@ object BalanceConverter {
     }
 
     fun toLongUnits(balanceDecimal: String): Long {
-        var digits = AccountManager.value.businessConfig.token_unit
+        var digits = AccountManager.instance.businessConfig.token_unit
         if(digits!=-1 ){
 
         } else{

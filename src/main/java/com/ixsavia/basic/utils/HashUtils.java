@@ -4,7 +4,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 public class HashUtils {
-    private static String digest(String input, String algorithm) {
+    static String digest(String input, String algorithm) {
         // Null or empty input returns null instead of a digest, and so does an unsupported
         // algorithm.
         if (input != null && input.length() > 0) {

@@ -7,7 +7,7 @@ public class JsonValidator {
    */
   public static boolean isJson(String json) {
     try {
-      com.alibaba.fastjson.a.n(json);
+      com.alibaba.fastjson.JSON.parse(json);
     } catch (Exception e) {
       return false;
     }

@@ -18,16 +18,16 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     //从对话框高度中减去的额外高度
     private var extraHeight = 0
 
-    override fun Q0() {
-        super.Q0()
+    override fun onStart() {
+        super.onStart()
 
         //隐藏软键盘
-        V1()!!.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
+        dialog!!.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
 
         //设置底部表单高度
-        val dialog = V1() as BottomSheetDialog
+        val dialog = dialog as BottomSheetDialog
         val bottomSheet =
-            dialog.a().i<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
+            dialog.delegate.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
         // Without the design_bottom_sheet frame, neither height nor state is applied and behavior
         // stays null.
         if (bottomSheet != null) {
@@ -36,11 +36,11 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
 
             //设置底部表单状态
-            behavior = BottomSheetBehavior.W(bottomSheet)
+            behavior = BottomSheetBehavior.from(bottomSheet)
             // Any exception while applying getBehaviorState is printed and swallowed, leaving the
             // sheet in its current state.
             try {
-                behavior!!.q0(getBehaviorState())
+                behavior!!.state = getBehaviorState()
             } catch (exception: Exception) {
                 exception.printStackTrace()
             }
@@ -48,12 +48,12 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // When t() returns null the default dialog is built; otherwise a BottomSheetDialog with
+        // When context is null the default dialog is built; otherwise a BottomSheetDialog with
         // TransparentBottomSheetStyle.
-        val dialog: Dialog = if (t() == null) {
+        val dialog: Dialog = if (context == null) {
             super.onCreateDialog(savedInstanceState)
         } else {
-            BottomSheetDialog(t1(), StyleRes.TransparentBottomSheetStyle)
+            BottomSheetDialog(requireContext(), StyleRes.TransparentBottomSheetStyle)
         }
 
         return dialog
@@ -61,10 +61,10 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     /**
      * Full display height minus getExtraHeight: a 2400 px display with extraHeight 200 gives 2200.
-     * Without t() it falls back to 1920 px.
+     * Without a context it falls back to 1920 px.
      */
-    open fun getDialogHeight(): Int = if (t() != null) {
-        val display = (t1().getSystemService(
+    open fun getDialogHeight(): Int = if (context != null) {
+        val display = (requireContext().getSystemService(
             Context.WINDOW_SERVICE
         ) as WindowManager)
         val size = Point()

@@ -58,7 +58,7 @@ class ProgressIndicator @JvmOverloads constructor(
 
 
     @SuppressLint("DrawAllocation")
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.save()
 

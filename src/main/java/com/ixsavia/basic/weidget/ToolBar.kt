@@ -42,10 +42,10 @@ class ToolBar : FrameLayout {
      */
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr : Int = 0) : super(context, attrs, defStyleAttr) {
         val view = LayoutInflater.from(context).inflate(LayoutRes.layout_toolbar, this, true)
-        leftTv = view.findViewById(ViewIds.toolbar_title_left)
-        centerTV = view.findViewById(ViewIds.toolbar_title)
-        toolBar = view.findViewById(ViewIds.toolbar)
-        btnRight = view.findViewById(ViewIds.btn_right)
+        leftTv = view.findViewById<TextView>(ViewIds.toolbar_title_left)!!
+        centerTV = view.findViewById<TextView>(ViewIds.toolbar_title)!!
+        toolBar = view.findViewById<Toolbar>(ViewIds.toolbar)!!
+        btnRight = view.findViewById<TextView>(ViewIds.btn_right)!!
     }
 
     fun withSetUpAsActionBar(asActionBar : Boolean) : ToolBar {

@@ -13,30 +13,30 @@ import com.ixsavia.basic.data.viewmodel.WalletViewModel
 import com.ixsavia.basic.utils.prefs.AppSettings
 
 class AboutUsActivity : BaseActivity<WalletViewModel, AboutBaseBinding>() {
-    override fun U() {
+    override fun initData() {
 
     }
 
-    override fun V(savedInstanceState: Bundle?) {
-        P().toolbar.apply {
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.toolbar.apply {
             withSetUpAsActionBar(true)
             setUpTitle(this@AboutUsActivity, false, 0)
             setUpBack(true, DrawableRes.ic_a_close)
         }
 
 
-        P().tvWebsite.setOnClickListener {
+        binding.tvWebsite.setOnClickListener {
             val uri: Uri = Uri.parse("https://www.wallet-home.example")
             startActivity(Intent(Intent.ACTION_VIEW, uri))
         }
 
         // Label reflects AppSettings.isTestNet when the screen is built.
-        P().tvNetwork.setText(if (AppSettings.isTestNet) StringIds.testnet else StringIds.mainnet)
+        binding.tvNetwork.setText(if (AppSettings.isTestNet()) StringIds.testnet else StringIds.mainnet)
         // getPackageInfo throws if the package is not found; the catch leaves the version text
         // unset and keeps the screen open.
         try {
             // Shows name, two spaces, then code in brackets, e.g. "1.2.0  (42)".
-            P().tvVersion.setText(
+            binding.tvVersion.setText(
                 "${
                     packageManager?.getPackageInfo(
                         packageName,
@@ -49,7 +49,7 @@ class AboutUsActivity : BaseActivity<WalletViewModel, AboutBaseBinding>() {
         }
     }
 
-    override fun b0(): Int {
+    override fun getLayoutId(): Int {
         return LayoutRes.activity_about_us
     }
 

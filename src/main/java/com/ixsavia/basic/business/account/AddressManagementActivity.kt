@@ -15,53 +15,53 @@ import com.ixsavia.basic.data.account.AccountManager
 import com.ixsavia.basic.data.viewmodel.WalletViewModel
 
 class AddressManagementActivity : BaseActivity<WalletViewModel, AccountInfoBinding>() {
-    override fun U() {
+    override fun initData() {
 
     }
 
-    override fun V(savedInstanceState: Bundle?) {
-        P().toolbarView.apply {
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.toolbarView.apply {
             withSetUpAsActionBar(true)
             setUpTitle(this@AddressManagementActivity, false, 0)
             setUpBack(true, DrawableRes.ic_a_close)
         }
 
-        P().llManageContact.setOnClickListener {
+        binding.llManageContact.setOnClickListener {
             ContactManagementActivity.start(this)
         }
 
-        P().tvAddress.setText(AccountManager.instance.wallet.address)
+        binding.tvAddress.setText(AccountManager.instance.wallet.address)
         // Initial value from the cached wallet; the observer below replaces it on each
         // balanceLiveData emission.
-        P().tvBalance.setText(AccountManager.instance.wallet.balance.toDouble().toString())
-        P().tvPublicKey.setText(AccountManager.instance.wallet.publicKey)
+        binding.tvBalance.setText(AccountManager.instance.wallet.balance.toDouble().toString())
+        binding.tvPublicKey.setText(AccountManager.instance.wallet.publicKey)
 
         // Copies the displayed text, not the wallet field, so it matches what the user sees.
-        P().imgCopyAddress.setOnClickListener {
+        binding.imgCopyAddress.setOnClickListener {
             val cm: ClipboardManager? =
                 getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
-            val mClipData = ClipData.newPlainText("monozyg", P().tvAddress.text.toString())
+            val mClipData = ClipData.newPlainText("monozyg", binding.tvAddress.text.toString())
             cm?.setPrimaryClip(mClipData)
-            ToastUtils.s(StringIds.copy_successful)
+            ToastUtils.showShort(StringIds.copy_successful)
         }
 
         // Same as the address copy, but for the displayed public key.
-        P().imgCopyPublicKey.setOnClickListener {
+        binding.imgCopyPublicKey.setOnClickListener {
             val cm: ClipboardManager? =
                 getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
-            val mClipData = ClipData.newPlainText("monozyg", P().tvPublicKey.text.toString())
+            val mClipData = ClipData.newPlainText("monozyg", binding.tvPublicKey.text.toString())
             cm?.setPrimaryClip(mClipData)
-            ToastUtils.s(StringIds.copy_successful)
+            ToastUtils.showShort(StringIds.copy_successful)
         }
 
-        Q().C()
+        viewModel.requestBalance()
         // Each emitted value overwrites the balance text set above.
-        Q().balanceLiveData.f(this) {
-            P().tvBalance.setText(it)
+        viewModel.balanceLiveData.observe(this) {
+            binding.tvBalance.setText(it)
         }
     }
 
-    override fun b0(): Int {
+    override fun getLayoutId(): Int {
         return LayoutRes.activity_address_management
     }
 

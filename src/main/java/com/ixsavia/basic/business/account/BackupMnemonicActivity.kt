@@ -17,37 +17,37 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class BackupMnemonicActivity : BaseActivity<WalletViewModel, ToolbarBinding>() {
-    override fun U() {
+    override fun initData() {
     }
 
-    override fun V(savedInstanceState: Bundle?) {
-        P().toolbarView.apply {
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.toolbarView.apply {
             withSetUpAsActionBar(true)
             setUpTitle(this@BackupMnemonicActivity, false, 0)
             setUpBack(true, DrawableRes.ic_a_close)
         }
         // Copies whatever tvTitle shows: the mnemonic once decrypted, otherwise the earlier text.
-        P().tvTitle.setOnLongClickListener {
+        binding.tvTitle.setOnLongClickListener {
             val cm: ClipboardManager? =
                 getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
-            val mClipData = ClipData.newPlainText("monozyg", P().tvTitle.text.toString())
+            val mClipData = ClipData.newPlainText("monozyg", binding.tvTitle.text.toString())
             cm?.setPrimaryClip(mClipData)
-            ToastUtils.s(StringIds.copy_successful)
+            ToastUtils.showShort(StringIds.copy_successful)
             // Returning true marks the long click as handled.
             true
         }
         // Decryption runs only inside the first callback; the second one finishes the activity
         // instead.
         AccountManager.instance.showSecurityCheck(this, {
-            Q().q {
+            viewModel.launchUI {
 
-                val mnemonic = Q().repository.decryptAes(
+                val mnemonic = viewModel.walletRepository.decryptAes(
                     AccountManager.instance.wallet.passwordEncrypted,
                     AccountManager.instance.wallet.seedEncrypted
                 )
                 // The text view is updated on the main thread, after decryption has finished.
                 withContext(Dispatchers.Main) {
-                    P().tvTitle.setText(mnemonic)
+                    binding.tvTitle.setText(mnemonic)
                 }
             }
         }, {
@@ -55,7 +55,7 @@ class BackupMnemonicActivity : BaseActivity<WalletViewModel, ToolbarBinding>() {
         })
     }
 
-    override fun b0(): Int {
+    override fun getLayoutId(): Int {
         return LayoutRes.activity_backup_menmonic
     }
 

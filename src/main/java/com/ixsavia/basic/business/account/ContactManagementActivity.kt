@@ -56,21 +56,21 @@ class ContactManagementActivity : BaseActivity<ContractViewModel, TabsBaseBindin
          * own. A saved contact triggers a reload of both lists.
          */
         private fun onAddClicked(activity: ContactManagementActivity, view: View) {
-            val addContactDialog = AddContactDialog.FACTORY.newInstance()
-            addContactDialog.setContactCallback { contactBean ->
-                activity.Q().viewModelScope.launch {
-                    activity.Q().repository.saveContact(contactBean)
+            val addContactDialog = AddContactDialog.Factory.create()
+            addContactDialog.onNewContactCallback = { contactBean ->
+                activity.viewModel.viewModelScope.launch {
+                    activity.viewModel.repository.saveContact(contactBean)
                     activity.refreshList()
                 }
             }
-            addContactDialog.e2(activity.supportFragmentManager, "AddContactDialog")
+            addContactDialog.show(activity.supportFragmentManager, "AddContactDialog")
         }
 
     }
 
     /**
      * Each page is lazy because a View cannot be built during field initialisation, before the
-     * activity has a Context. The pages are first read in instantiateItem, after V has run.
+     * activity has a Context. The pages are first read in instantiateItem, after initView has run.
      */
     val pages = listOf(
         lazy {
@@ -89,7 +89,7 @@ class ContactManagementActivity : BaseActivity<ContractViewModel, TabsBaseBindin
                             ), 1
                         )
                     }
-                h(linearDividerItemDecoration)
+                addItemDecoration(linearDividerItemDecoration)
                 itemAnimator = DefaultItemAnimator()
                 isNestedScrollingEnabled = true
             }
@@ -110,7 +110,7 @@ class ContactManagementActivity : BaseActivity<ContractViewModel, TabsBaseBindin
                             ), 1
                         )
                     }
-                h(linearDividerItemDecoration)
+                addItemDecoration(linearDividerItemDecoration)
                 itemAnimator = DefaultItemAnimator()
                 isNestedScrollingEnabled = true
             }
@@ -118,31 +118,30 @@ class ContactManagementActivity : BaseActivity<ContractViewModel, TabsBaseBindin
     )
 
     private fun onGoDetail(bean: ContactBean) {
-        val editContactDialog = EditContactDialog.FACTORY.newInstance(bean)
-        editContactDialog.setContactCallback { contactBean ->
-            Q().viewModelScope.launch {
-                // times is raised by one on every confirmed edit, before the update is saved.
-                contactBean.times++
-                Q().repository.updateContact(contactBean)
+        val address = bean.address
+        val editContactDialog = EditContactDialog.Factory.create(bean)
+        editContactDialog.onNewContactCallback = { contactBean ->
+            viewModel.viewModelScope.launch {
+                viewModel.repository.updateContact(contactBean, address)
                 refreshList()
             }
         }
-        editContactDialog.e2(supportFragmentManager, "EditContactDialog")
+        editContactDialog.show(supportFragmentManager, "EditContactDialog")
     }
 
-    override fun b0() = LayoutRes.activity_contact_list
+    override fun getLayoutId() = LayoutRes.activity_contact_list
 
-    override fun U() {
+    override fun initData() {
     }
 
-    override fun V(savedInstanceState: Bundle?) {
-        P().toolBar.withSetUpAsActionBar(true)
-        P().toolBar.setUpTitle(this, false, 0)
-        P().toolBar.setUpBack(true, DrawableRes.ic_a_close)
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.toolBar.withSetUpAsActionBar(true)
+        binding.toolBar.setUpTitle(this, false, 0)
+        binding.toolBar.setUpBack(true, DrawableRes.ic_a_close)
         // A limit equal to the page count keeps every page attached, so each cached RecyclerView
         // is added once and never removed while the activity lives.
-        P().viewPager.offscreenPageLimit = pages.size
-        P().viewPager.adapter = object : PagerAdapter() {
+        binding.viewPager.offscreenPageLimit = pages.size
+        binding.viewPager.adapter = object : PagerAdapter() {
             // instantiateItem returns the page view itself as the key, so plain equality is the
             // match.
             override fun isViewFromObject(view: View, `object`: Any) = view == `object`
@@ -170,31 +169,31 @@ class ContactManagementActivity : BaseActivity<ContractViewModel, TabsBaseBindin
                 container.removeView(pages[position].value)
             }
         }
-        P().tabLayout.setupWithViewPager(P().viewPager)
-        P().confirmButton.setOnClickListener { onAddClicked(this, it) }
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.confirmButton.setOnClickListener { onAddClicked(this, it) }
         // Neither start helper sets PARAM_CHOOSE_MODE, so a caller that wants choose mode builds
         // its own Intent. In that mode the add button is hidden, and tapping a row in either list
         // ends the activity with that contact's address.
         if (intent.getBooleanExtra("PARAM_CHOOSE_MODE", false)) {
-            P().confirmButton.visibility = View.GONE
-            orderedAdapter.E0 { adapter, view, position ->
+            binding.confirmButton.visibility = View.GONE
+            orderedAdapter.setOnItemClickListener { adapter, view, position ->
                 onOrderedItemClick(adapter,view,position)
             }
-            mostUsedAdapter.E0 { adapter, view, position ->
+            mostUsedAdapter.setOnItemClickListener { adapter, view, position ->
                 onMostUsedItemClick(adapter,view,position)
             }
         }
         // The key must match the one written by startWithContact. The cast throws if some other
         // Serializable is stored under it.
         intent.getSerializableExtra("PARAM_CONTRACT_BEAN")?.let {
-            val addContactDialog = AddContactDialog.FACTORY.newInstanceWith(it as ContactBean)
-            addContactDialog.setContactCallback { contactBean ->
-                Q().viewModelScope.launch {
-                    Q().repository.saveContact(contactBean)
+            val addContactDialog = AddContactDialog.Factory.createWithContact(it as ContactBean)
+            addContactDialog.onNewContactCallback = { contactBean ->
+                viewModel.viewModelScope.launch {
+                    viewModel.repository.saveContact(contactBean)
                     refreshList()
                 }
             }
-            addContactDialog.e2(supportFragmentManager, "AddContactDialog")
+            addContactDialog.show(supportFragmentManager, "AddContactDialog")
         }
         refreshList()
     }
@@ -209,25 +208,25 @@ class ContactManagementActivity : BaseActivity<ContractViewModel, TabsBaseBindin
 
     private val orderedAdapter by lazy {
         ContactAdapter(arrayListOf()).apply {
-            E0 { adapter, view, position -> onGoDetail(getItem(position)) }
+            setOnItemClickListener { adapter, view, position -> onGoDetail(getItem(position)) }
         }
     }
     private val mostUsedAdapter by lazy {
         ContactAdapter(arrayListOf()).apply {
-            E0 { adapter, view, position -> onGoDetail(getItem(position)) }
+            setOnItemClickListener { adapter, view, position -> onGoDetail(getItem(position)) }
         }
     }
 
     fun refreshList() {
-        Q().viewModelScope.launch {
-            // Both lists come from the same repository, the second with topUsedFirst. Each call
+        viewModel.viewModelScope.launch {
+            // Both lists come from the same repository, the second with sortByTime. Each call
             // reloads every contact, so the lists stay in step after any save or update.
-            orderedAdapter.s0(Q().repository.loadContacts().toMutableList())
-            mostUsedAdapter.s0(Q().repository.loadContacts(topUsedFirst = true).toMutableList())
-            // The j() calls run on Dispatchers.Main, whatever thread the loads finished on.
+            orderedAdapter.setNewInstance(viewModel.repository.loadContacts().toMutableList())
+            mostUsedAdapter.setNewInstance(viewModel.repository.loadContacts(sortByTime = true).toMutableList())
+            // The notifyDataSetChanged() calls run on Dispatchers.Main, whatever thread the loads finished on.
             withContext(Dispatchers.Main) {
-                orderedAdapter.j()
-                mostUsedAdapter.j()
+                orderedAdapter.notifyDataSetChanged()
+                mostUsedAdapter.notifyDataSetChanged()
             }
         }
     }

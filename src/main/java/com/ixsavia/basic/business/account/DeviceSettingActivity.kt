@@ -10,8 +10,8 @@ import android.widget.FrameLayout
 import android.widget.RadioGroup
 import androidx.appcompat.app.AlertDialog
 import com.aleyn.mvvm.base.BaseActivity
-import com.blankj.utilcode.util.g
-import com.blankj.utilcode.util.o
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LanguageUtils
 import com.ixsavia.basic.DrawableRes
 import com.ixsavia.basic.LayoutRes
 import com.ixsavia.basic.StringIds
@@ -47,8 +47,8 @@ class DeviceSettingActivity : BaseActivity<WalletViewModel, DeviceSettingsBaseBi
             val container = FrameLayout(this)
             val containerParams =
                 FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
-            containerParams.leftMargin = g.a(20f)
-            containerParams.rightMargin = g.a(20f)
+            containerParams.leftMargin = ConvertUtils.dp2px(20f)
+            containerParams.rightMargin = ConvertUtils.dp2px(20f)
             input.layoutParams = containerParams
             container.addView(input)
             AlertDialog.Builder(this).apply {
@@ -72,7 +72,7 @@ class DeviceSettingActivity : BaseActivity<WalletViewModel, DeviceSettingsBaseBi
         val codeKey = HashUtil.hash(key).lowercase()
         // A wrong entry does nothing; the server switch simply stays hidden.
         if (codeKey == "ae59e359984c8a70ed4fb279b9b4ea67") {
-            P().selectServerLayout.visibility = View.VISIBLE
+            binding.llSelectServer.visibility = View.VISIBLE
         }
     }
 
@@ -83,45 +83,45 @@ class DeviceSettingActivity : BaseActivity<WalletViewModel, DeviceSettingsBaseBi
         }
     }
 
-    override fun U() {
+    override fun initData() {
     }
 
-    override fun V(savedInstanceState: Bundle?) {
-        P().toolBar.apply {
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.toolbarView.apply {
             withSetUpAsActionBar(true)
             setUpTitle(this@DeviceSettingActivity, false, 0)
             setUpBack(true, DrawableRes.ic_a_close)
         }
-        P().deviceSettingTitle.setOnClickListener(::onTitleClick)
+        binding.tvDeviceSetting.setOnClickListener(::onTitleClick)
         // The saved server is restored before the listener is attached, so restoring it writes
         // nothing back.
-        P().serverGroup.check(
+        binding.radioGroupServer.check(
             if (AppSettings.isSandBoxServer()) {
                 ViewIds.radio_sandbox
             } else {
                 ViewIds.radio_main
             }
         )
-        P().serverGroup.setOnCheckedChangeListener(onSandboxListener)
+        binding.radioGroupServer.setOnCheckedChangeListener(onSandboxListener)
 
         // This listener is attached before the initial check below, so restoring an enabled
         // setting on a device without fingerprint support flips the group to off and stores false.
-        P().fingerprintGroup.setOnCheckedChangeListener { _, checkedId ->
+        binding.radioGroupFingerprint.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 ViewIds.radio_on_fingerprint -> {
-                    if (FingerprintIdentifyDialog.isFingerprintSupported()) {
+                    if (FingerprintIdentifyDialog.checkAvailability()) {
                         AppSettings.setFingerPrintEnabled(true)
                     } else {
                         // Re-checking from inside the listener fires it again with the off id,
                         // which also stores false.
-                        P().fingerprintGroup.check(ViewIds.radio_off_fingerprint)
+                        binding.radioGroupFingerprint.check(ViewIds.radio_off_fingerprint)
                         AppSettings.setFingerPrintEnabled(false)
                     }
                 }
                 ViewIds.radio_off_fingerprint -> AppSettings.setFingerPrintEnabled(false)
             }
         }
-        P().fingerprintGroup.check(
+        binding.radioGroupFingerprint.check(
             if (AppSettings.isFingerPrintEnabled()) {
                 ViewIds.radio_on_fingerprint
             } else {
@@ -130,7 +130,7 @@ class DeviceSettingActivity : BaseActivity<WalletViewModel, DeviceSettingsBaseBi
         )
         // Registered before the restore below, so restoring writes the same flag and duration
         // back. Zero stands for never.
-        P().autoLockGroup.setOnCheckedChangeListener { _, checkedId ->
+        binding.radioGroupAutoLock.setOnCheckedChangeListener { _, checkedId ->
             val duration: Long
             when (checkedId) {
                 ViewIds.radio_5_min -> {
@@ -152,18 +152,18 @@ class DeviceSettingActivity : BaseActivity<WalletViewModel, DeviceSettingsBaseBi
         // 300000 ms is 5 minutes and 900000 ms is 15. Any other stored value leaves no option
         // checked and writes nothing.
         when (AppSettings.getAutoDeviceLockDuration()) {
-            0L -> P().autoLockGroup.check(ViewIds.radio_never)
-            5 * 60 * 1000L -> P().autoLockGroup.check(ViewIds.radio_5_min)
-            15 * 60 * 1000L -> P().autoLockGroup.check(ViewIds.radio_15_min)
+            0L -> binding.radioGroupAutoLock.check(ViewIds.radio_never)
+            5 * 60 * 1000L -> binding.radioGroupAutoLock.check(ViewIds.radio_5_min)
+            15 * 60 * 1000L -> binding.radioGroupAutoLock.check(ViewIds.radio_15_min)
         }
         // Restored before the listener is attached, so opening this screen never calls the locale
         // update. An unknown stored value leaves no option checked.
         when (AppSettings.getLanguage()) {
-            "LANGUAGE_ENG" -> P().languageGroup.check(ViewIds.radio_eng)
-            "LANGUAGE_KO" -> P().languageGroup.check(ViewIds.radio_ko)
-            "LANGUAGE_ZH" -> P().languageGroup.check(ViewIds.radio_zh)
+            "LANGUAGE_ENG" -> binding.radioGroupLanguage.check(ViewIds.radio_eng)
+            "LANGUAGE_KO" -> binding.radioGroupLanguage.check(ViewIds.radio_ko)
+            "LANGUAGE_ZH" -> binding.radioGroupLanguage.check(ViewIds.radio_zh)
         }
-        P().languageGroup.setOnCheckedChangeListener { _, checkedId ->
+        binding.radioGroupLanguage.setOnCheckedChangeListener { _, checkedId ->
             val language: String
             val locale: Locale
             when (checkedId) {
@@ -184,7 +184,7 @@ class DeviceSettingActivity : BaseActivity<WalletViewModel, DeviceSettingsBaseBi
             // These strings must match the ones in the restore mapping above, or the choice will
             // not be shown next time.
             AppSettings.setLanguage(language)
-            o.c(locale)
+            LanguageUtils.applyLanguage(locale)
         }
     }
 
@@ -196,6 +196,6 @@ class DeviceSettingActivity : BaseActivity<WalletViewModel, DeviceSettingsBaseBi
         }
     }
 
-    override fun b0() = LayoutRes.activity_device_setting
+    override fun getLayoutId() = LayoutRes.activity_device_setting
 
 }

@@ -37,12 +37,12 @@ open class ProfileHomeFragment : BaseFragment<WalletViewModel, FieldListBaseBind
      * callback.
      */
     private fun onLogoutClick(v: View) {
-        ConfirmDialog.showDialog(requireContext(), callback = {
-            AccountManager.getInstance().showSecurityCheck(requireActivity(), {
-                BaseApplication.getInstance().onLoggedOut()
+        ConfirmDialog.show(requireContext(), confirm = {
+            AccountManager.instance.showSecurityCheck(requireActivity(), {
+                BaseApplication.instance.onLoggedOut()
                 AppSettings.initDefaults()
-                AccountManager.getInstance().logout {
-                    BaseApplication.getInstance().onAccountLoaded()
+                AccountManager.instance.logout {
+                    BaseApplication.instance.onAccountLoaded()
                 }
             })
         })
@@ -56,21 +56,21 @@ open class ProfileHomeFragment : BaseFragment<WalletViewModel, FieldListBaseBind
         IssuerFeeSettingActivity.start(requireContext())
     }
 
-    override fun a2() = LayoutRes.fragment_profile_home
+    override fun getLayoutId() = LayoutRes.fragment_profile_home
 
-    override fun V1(savedInstanceState: Bundle?) {
-        R1().tvSubtitle.setOnClickListener(::onSettingsClick)
-        R1().tvLabel.setOnClickListener(::onBackupClick)
-        R1().tvValue.setOnClickListener(::onAddressClick)
-        R1().tvTitle.setOnClickListener(::onAboutClick)
-        R1().tvAction.setOnClickListener(::onLogoutClick)
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.tvSubtitle?.setOnClickListener(::onSettingsClick)
+        binding.tvLabel?.setOnClickListener(::onBackupClick)
+        binding.tvValue?.setOnClickListener(::onAddressClick)
+        binding.tvTitle?.setOnClickListener(::onAboutClick)
+        binding.tvAction?.setOnClickListener(::onLogoutClick)
         // Without arguments setSelected is never called. The key must match the one written in
         // newInstance.
         arguments?.run {
-            R1().setSelected(getBoolean("IS_ISSUER", false))
+            binding.setSelected(getBoolean("IS_ISSUER", false))
         }
-        R1().tvHint.setOnClickListener(::onIssuerInitClick)
-        R1().tvDescription.setOnClickListener(::onIssuerFeeClick)
+        binding.tvHint?.setOnClickListener(::onIssuerInitClick)
+        binding.tvDescription?.setOnClickListener(::onIssuerFeeClick)
     }
 
     companion object Factory {

@@ -30,7 +30,7 @@ class BurnCreateActivity : BaseActivity<IssuerViewModel, SendCoinBaseBinding>() 
      * start() passes no extras, so redeemList must already be held by the view model stored under
      * this scope key.
      */
-    override val viewModelScope = "BURN_VIEW_MODEL_SCOPE"
+    override fun getScope(): String? = "BURN_VIEW_MODEL_SCOPE"
 
     private val adapter = IssuerGroupAdapter()
 
@@ -41,21 +41,24 @@ class BurnCreateActivity : BaseActivity<IssuerViewModel, SendCoinBaseBinding>() 
         viewModel.redeemList?.forEach { amount[0] += it.amount.toInt() }
         // This field only shows the formatted total. createBurn sends the raw amount[0], not the
         // text of this field.
-        mBind.edtCoinAmount.setText(BalanceConverter.formatBalance(amount[0].toString()))
-        mBind.cancelButton.setOnClickListener(::onCloseClick)
-        mBind.recyclerView.layoutManager = LinearLayoutManager(this)
-        mBind.recyclerView.adapter = adapter
+        binding.edtCoinAmount.setText(BalanceConverter.formatBalance(amount[0].toString()))
+        binding.btnCancel.setOnClickListener(::onCloseClick)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
         viewModel.issuerGroupLiveData.observe(this, {
             onGroupLoaded(it)
         })
         viewModel.burnCreateLiveData.observe(this, {
             onBurnResult(it)
         })
-        mBind.confirmButton.setOnClickListener { onConfirmClick(amount, it) }
-        viewModel.loadIssuerGroup()
+        binding.btnConfirm.setOnClickListener { onConfirmClick(amount, it) }
+        viewModel.getIssuerGroup()
     }
 
     override fun initListener() {
+    }
+
+    override fun initData() {
     }
 
     private fun onCloseClick(view: View) {
@@ -68,7 +71,7 @@ class BurnCreateActivity : BaseActivity<IssuerViewModel, SendCoinBaseBinding>() 
 
     private fun onBurnResult(it: Boolean) {
         if (it) {
-            ToastUtils.s(StringIds.success)
+            ToastUtils.showShort(StringIds.success)
             // Close the screen shortly after the success toast
             GlobalScope.launch {
                 delay(1000)
@@ -83,11 +86,11 @@ class BurnCreateActivity : BaseActivity<IssuerViewModel, SendCoinBaseBinding>() 
     fun checkInput(): Boolean {
         // Checks run in this order and the first failure wins. The final role check only shows a
         // toast and shakes no view.
-        return if (mBind.edtCoinAmount.text.isEmpty() || mBind.edtCoinAmount.text.toString() == "0") {
-            mBind.edtCoinAmount.clearAnimation()
+        return if (binding.edtCoinAmount.text.isEmpty() || binding.edtCoinAmount.text.toString() == "0") {
+            binding.edtCoinAmount.clearAnimation()
             // Slides the view down by half its own height and back. Each pass takes 200 ms, played
             // once plus three reversing repeats, about 800 ms in all.
-            mBind.edtCoinAmount.startAnimation(TranslateAnimation(Animation.RELATIVE_TO_SELF,0f,Animation.RELATIVE_TO_SELF,0f
+            binding.edtCoinAmount.startAnimation(TranslateAnimation(Animation.RELATIVE_TO_SELF,0f,Animation.RELATIVE_TO_SELF,0f
                 ,Animation.RELATIVE_TO_SELF,0f,Animation.RELATIVE_TO_SELF,0.5f).apply {
                 duration = 200L
                 duration = 200L
@@ -96,30 +99,30 @@ class BurnCreateActivity : BaseActivity<IssuerViewModel, SendCoinBaseBinding>() 
             })
             false
         } else if (!adapter.hasSelectedCount(4)) {
-            mBind.recyclerView.clearAnimation()
-            mBind.recyclerView.startAnimation(TranslateAnimation(Animation.RELATIVE_TO_SELF,0f,Animation.RELATIVE_TO_SELF,0f
+            binding.recyclerView.clearAnimation()
+            binding.recyclerView.startAnimation(TranslateAnimation(Animation.RELATIVE_TO_SELF,0f,Animation.RELATIVE_TO_SELF,0f
                 ,Animation.RELATIVE_TO_SELF,0f,Animation.RELATIVE_TO_SELF,0.5f).apply {
                 duration = 200L
                 duration = 200L
                 repeatCount = 3
                 repeatMode = Animation.REVERSE
             })
-            ToastUtils.t(getString(StringIds.least_4_role))
+            ToastUtils.showShort(getString(StringIds.least_4_role))
             false
         } else if (!adapter.hasDoerAndManager()) {
-            mBind.recyclerView.clearAnimation()
-            mBind.recyclerView.startAnimation(TranslateAnimation(Animation.RELATIVE_TO_SELF,0f,Animation.RELATIVE_TO_SELF,0f
+            binding.recyclerView.clearAnimation()
+            binding.recyclerView.startAnimation(TranslateAnimation(Animation.RELATIVE_TO_SELF,0f,Animation.RELATIVE_TO_SELF,0f
                 ,Animation.RELATIVE_TO_SELF,0f,Animation.RELATIVE_TO_SELF,0.5f).apply {
                 duration = 200L
                 duration = 200L
                 repeatCount = 3
                 repeatMode = Animation.REVERSE
             })
-            ToastUtils.t(getString(StringIds.must_select))
+            ToastUtils.showShort(getString(StringIds.must_select))
             false
-        } else if (!adapter.isAddressSelected(AccountManager.value.wallet2.address)) {
-        mBind.recyclerView.clearAnimation()
-        mBind.recyclerView.startAnimation(
+        } else if (!adapter.isAddressSelected(AccountManager.instance.wallet.address)) {
+        binding.recyclerView.clearAnimation()
+        binding.recyclerView.startAnimation(
             TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f
                 , Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0.5f
@@ -129,21 +132,21 @@ class BurnCreateActivity : BaseActivity<IssuerViewModel, SendCoinBaseBinding>() 
                 repeatCount = 3
                 repeatMode = Animation.REVERSE
             })
-        ToastUtils.t(getString(StringIds.you_need_select_yourself))
+        ToastUtils.showShort(getString(StringIds.you_need_select_yourself))
         false
         } else if (viewModel.redeemList.isNullOrEmpty()) {
-            mBind.recyclerView.clearAnimation()
-            mBind.recyclerView.startAnimation(TranslateAnimation(Animation.RELATIVE_TO_SELF,0f,Animation.RELATIVE_TO_SELF,0f
+            binding.recyclerView.clearAnimation()
+            binding.recyclerView.startAnimation(TranslateAnimation(Animation.RELATIVE_TO_SELF,0f,Animation.RELATIVE_TO_SELF,0f
                 ,Animation.RELATIVE_TO_SELF,0f,Animation.RELATIVE_TO_SELF,0.5f).apply {
                 duration = 200L
                 duration = 200L
                 repeatCount = 3
                 repeatMode = Animation.REVERSE
             })
-            ToastUtils.t(getString(StringIds.params_error_try_again))
+            ToastUtils.showShort(getString(StringIds.params_error_try_again))
             false
-        }else if (AccountManager.value.wallet2.role !="Doer") {
-            ToastUtils.t(getString(StringIds.only_doer_can_confirm_burn))
+        }else if (AccountManager.instance.wallet.role !="Doer") {
+            ToastUtils.showShort(getString(StringIds.only_doer_can_confirm_burn))
             false
         }else{
             true
@@ -155,8 +158,8 @@ class BurnCreateActivity : BaseActivity<IssuerViewModel, SendCoinBaseBinding>() 
         if (checkInput()) {
             // The burn is created only inside the security check's callback. redeemList cannot be
             // empty here because checkInput rejects null or empty.
-            AccountManager.value.showSecurityCheck(this, {
-                viewModel.createBurn(amount[0].toString(), mBind.edtRemark.text.toString(), viewModel.redeemList?.map { it.id } ?: emptyList(), adapter.selectedRoles, adapter.selectedIssuers)
+            AccountManager.instance.showSecurityCheck(this, {
+                viewModel.createBurn(amount[0].toString(), binding.edtAttachment.text.toString(), viewModel.redeemList?.map { it.id } ?: emptyList(), adapter.getSelectedRoles(), adapter.getSelectedIssuers())
             })
         }
     }

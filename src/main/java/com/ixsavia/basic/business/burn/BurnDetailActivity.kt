@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.aleyn.mvvm.base.BaseActivity
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ClipboardUtils
 import com.ixsavia.basic.ColorRes
 import com.ixsavia.basic.DrawableRes
 import com.ixsavia.basic.LayoutRes
@@ -35,7 +35,7 @@ class BurnDetailActivity : BaseActivity<IssuerViewModel, BurnDetailBaseBinding>(
                     context,
                     BurnDetailActivity::class.java,
                 ).apply {
-                    // This key must match the one read back in V().
+                    // This key must match the one read back in initView().
                     putExtra("PARAM_BURN_BEAN", burnBean)
                 }
             context.startActivity(starter)
@@ -46,42 +46,42 @@ class BurnDetailActivity : BaseActivity<IssuerViewModel, BurnDetailBaseBinding>(
 
     private val infoAdapter = InfoAdapter()
 
-    override fun b0(): Int {
+    override fun getLayoutId(): Int {
         return LayoutRes.activity_burn_detail
     }
 
-    override fun U() {
+    override fun initData() {
     }
 
-    override fun V(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
         // The cast throws if the extra is missing or is not a BurnBean, so this activity must be
         // opened through start().
         burnBean = intent.getSerializableExtra("PARAM_BURN_BEAN") as BurnBean
-        P().toolBar.apply {
+        binding.toolbarView.apply {
             withSetUpAsActionBar(true)
             setUpTitle(this@BurnDetailActivity, false, 0)
             setUpBack(true, DrawableRes.ic_a_close, ColorRes.black)
         }
-        P().burnBean = burnBean
-        P().iconImage.setOnClickListener {
-            f_2.a(burnBean.trx_id)
-            ToastUtils.s(StringIds.copy_successful)
+        binding.setBurnBean(burnBean)
+        binding.icon.setOnClickListener {
+            ClipboardUtils.copyText(burnBean.trx_id)
+            ToastUtils.showShort(StringIds.copy_successful)
         }
-        P().recyclerView.layoutManager = LinearLayoutManager(this@BurnDetailActivity)
-        P().recyclerView.adapter = infoAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this@BurnDetailActivity)
+        binding.recyclerView.adapter = infoAdapter
         // The list shows approve_info while the burn is in its approve stage and confirm_info
         // otherwise.
-        infoAdapter.z0(
+        infoAdapter.setList(
             if (burnBean.isApproveStage()) burnBean.approve_info else burnBean.confirm_info
         )
         // The current wallet address decides which approve or confirm action is offered below.
-        val currentAddress = AccountManager.instance.getWallet().address
+        val currentAddress = AccountManager.instance.wallet.address
         when (burnBean.status) {
             // Finished burns need no further action
-            "Stopped", "Success", "Failed" -> P().detailsLayout.visibility = View.GONE
+            "Stopped", "Success", "Failed" -> binding.detailsLayout.visibility = View.GONE
             else -> {
                 if (burnBean.isApproveStage()) {
-                    P().noteText.apply {
+                    binding.status.apply {
                         // The approve action is hidden once this wallet has approved or if this
                         // wallet is not among the addresses needing approval.
                         if (burnBean.isAddressApproved(currentAddress) ||
@@ -97,14 +97,14 @@ class BurnDetailActivity : BaseActivity<IssuerViewModel, BurnDetailBaseBinding>(
                                 AccountManager.instance.showSecurityCheck(
                                     this@BurnDetailActivity,
                                     {
-                                        Q().burnApprove(burnBean)
+                                        viewModel.approveBurn(burnBean)
                                     }
                                 )
                             }
                         }
                     }
                 } else {
-                    P().noteText.apply {
+                    binding.status.apply {
                         // Same rule as the approve stage, applied to confirmation by the current
                         // wallet.
                         if (burnBean.isAddressConfirmed(currentAddress) ||
@@ -118,7 +118,7 @@ class BurnDetailActivity : BaseActivity<IssuerViewModel, BurnDetailBaseBinding>(
                                 AccountManager.instance.showSecurityCheck(
                                     this@BurnDetailActivity,
                                     {
-                                        Q().burnConfirm(burnBean)
+                                        viewModel.confirmBurn(burnBean)
                                     }
                                 )
                             }
@@ -127,19 +127,19 @@ class BurnDetailActivity : BaseActivity<IssuerViewModel, BurnDetailBaseBinding>(
                 }
             }
         }
-        P().burnButton.setOnClickListener {
+        binding.txid.setOnClickListener {
             AccountManager.instance.showSecurityCheck(
                 this@BurnDetailActivity,
                 {
                     // stopBurn takes the burn id as a string.
-                    Q().stopBurn(burnBean.id.toString())
+                    viewModel.stopBurn(burnBean.id.toString())
                 }
             )
         }
         // A false value is ignored, so the screen stays open.
-        Q().burnStopLiveData.observe(this@BurnDetailActivity) {
+        viewModel.burnStopLiveData.observe(this@BurnDetailActivity) {
             if (it) {
-                ToastUtils.s(StringIds.success)
+                ToastUtils.showShort(StringIds.success)
                 // Waits one second so the success toast can be seen, then finishes on the main
                 // thread.
                 GlobalScope.launch {
@@ -151,9 +151,9 @@ class BurnDetailActivity : BaseActivity<IssuerViewModel, BurnDetailBaseBinding>(
             }
         }
         // Same one-second close after a successful approval.
-        Q().burnApproveLiveData.observe(this@BurnDetailActivity) {
+        viewModel.burnApproveLiveData.observe(this@BurnDetailActivity) {
             if (it) {
-                ToastUtils.s(StringIds.success)
+                ToastUtils.showShort(StringIds.success)
                 GlobalScope.launch {
                     delay(1000)
                     withContext(Dispatchers.Main) {
@@ -163,9 +163,9 @@ class BurnDetailActivity : BaseActivity<IssuerViewModel, BurnDetailBaseBinding>(
             }
         }
         // Same one-second close after a successful confirmation.
-        Q().burnConfirmLiveData.observe(this@BurnDetailActivity) {
+        viewModel.burnConfirmLiveData.observe(this@BurnDetailActivity) {
             if (it) {
-                ToastUtils.s(StringIds.success)
+                ToastUtils.showShort(StringIds.success)
                 GlobalScope.launch {
                     delay(1000)
                     withContext(Dispatchers.Main) {

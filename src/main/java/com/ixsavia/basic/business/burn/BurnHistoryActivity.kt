@@ -43,7 +43,7 @@ class BurnHistoryActivity : BaseActivity<IssuerViewModel, ListBinding>(){
 
     private var adapter = BurnHistoryListAdapter().apply {
         loadMoreModule.loadMoreView = CustomLoadMoreView()
-        loadMoreModule.setEnableLoadMore(true)
+        loadMoreModule.isEnableLoadMore = true
         // With this off, load-more does not fire while the loaded rows do not fill the screen.
         loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         loadMoreModule.setOnLoadMoreListener { this@BurnHistoryActivity.onLoadMore() }
@@ -54,8 +54,7 @@ class BurnHistoryActivity : BaseActivity<IssuerViewModel, ListBinding>(){
     /**
      * Same scope string as BurnHomeActivity.
      */
-    override val vmScope: String
-        get() = "BURN_VIEW_MODEL_SCOPE"
+    override fun getScope(): String? = "BURN_VIEW_MODEL_SCOPE"
 
     override fun getLayoutId(): Int {
         return LayoutRes.activity_burn_history
@@ -83,11 +82,14 @@ class BurnHistoryActivity : BaseActivity<IssuerViewModel, ListBinding>(){
 
         binding.swipeRefresh.setOnRefreshListener(this::onRefresh)
 
-        vm.burnHistoryLiveData.observe(this, this::onDataLoaded)
+        viewModel.burnHistoryLiveData.observe(this, this::onDataLoaded)
     }
 
     override fun initListener() {
         refresh()
+    }
+
+    override fun initData() {
     }
 
     fun refresh() {
@@ -111,17 +113,17 @@ class BurnHistoryActivity : BaseActivity<IssuerViewModel, ListBinding>(){
 
     fun requestPage() {
         binding.swipeRefresh.isRefreshing = false
-        vm.loadMultiSignBurnHistory(page++)
+        viewModel.getMultiSignBurnHistory(page++)
     }
 
     private fun onLoadMore() {
-        adapter.loadMoreModule.v(true)
+        adapter.loadMoreModule.isEnableLoadMore = true
         requestPage()
     }
 
     private fun onItemClick(adapter1: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // position indexes the activity's own adapter, the only one this listener is attached to.
-        BurnDetailActivity.launcher.start(this, adapter.getItem(position))
+        BurnDetailActivity.Launcher.start(this, adapter.getItem(position))
     }
 
     private fun onRefresh() {

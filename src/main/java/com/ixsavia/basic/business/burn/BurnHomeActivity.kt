@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Paged list filled from loadUnBurnRedeemList. Finished requests can be ticked and carried into
+ * Paged list filled from getUnBurnRedeemList. Finished requests can be ticked and carried into
  * BurnCreateActivity.
  */
 class BurnHomeActivity : BaseActivity<IssuerViewModel, HistoryListBinding>(){
@@ -34,21 +34,20 @@ class BurnHomeActivity : BaseActivity<IssuerViewModel, HistoryListBinding>(){
 
     private var adapter = BurnRedeemListAdapter().apply {
         loadMoreModule.loadMoreView = CustomLoadMoreView()
-        loadMoreModule.setEnableLoadMore(true)
+        loadMoreModule.isEnableLoadMore = true
         // Load-more stays off while the rows do not fill the screen.
         loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         loadMoreModule.setOnLoadMoreListener { this@BurnHomeActivity.onLoadMore() }
 
         detailClickListener = {
-            RedeemIssuerStatusActivity.launcher.start(this@BurnHomeActivity, it)
+            RedeemIssuerStatusActivity.start(this@BurnHomeActivity, it)
         }
     }
 
     /**
      * Same scope string as BurnHistoryActivity.
      */
-    override val vmScope: String
-        get() = "BURN_VIEW_MODEL_SCOPE"
+    override fun getScope(): String? = "BURN_VIEW_MODEL_SCOPE"
 
     override fun getLayoutId(): Int {
         return LayoutRes.activity_burn_home
@@ -76,7 +75,7 @@ class BurnHomeActivity : BaseActivity<IssuerViewModel, HistoryListBinding>(){
 
             swipeRefresh.setOnRefreshListener(this@BurnHomeActivity::onRefresh)
 
-            vm.unBurnRedeemLiveData.observe(this@BurnHomeActivity, this@BurnHomeActivity::onDataLoaded)
+            viewModel.unBurnRedeemLiveData.observe(this@BurnHomeActivity, this@BurnHomeActivity::onDataLoaded)
 
             confirmButton.setOnClickListener(this@BurnHomeActivity::onSubmitClick)
         }
@@ -84,6 +83,9 @@ class BurnHomeActivity : BaseActivity<IssuerViewModel, HistoryListBinding>(){
 
     override fun initListener() {
         refresh()
+    }
+
+    override fun initData() {
     }
 
     fun refresh() {
@@ -107,11 +109,11 @@ class BurnHomeActivity : BaseActivity<IssuerViewModel, HistoryListBinding>(){
 
     fun requestPage() {
         binding.swipeRefresh.isRefreshing = false
-        vm.loadUnBurnRedeemList(page++)
+        viewModel.getUnBurnRedeemList(page++)
     }
 
     private fun onLoadMore() {
-        adapter.loadMoreModule.v(true)
+        adapter.loadMoreModule.isEnableLoadMore = true
         requestPage()
     }
 
@@ -149,7 +151,7 @@ class BurnHomeActivity : BaseActivity<IssuerViewModel, HistoryListBinding>(){
     private fun onSubmitClick(view: View) {
         // The selection is handed over through the view model rather than the Intent, and it is
         // stored before the next screen starts. If nothing is ticked, an empty list is passed.
-        vm.setRedeemList(adapter.data.filter { it.selected })
-        BurnCreateActivity.launcher.start(this)
+        viewModel.redeemList = adapter.data.filter { it.selected }
+        BurnCreateActivity.start(this)
     }
 }

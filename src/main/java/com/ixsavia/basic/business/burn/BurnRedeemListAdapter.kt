@@ -27,14 +27,14 @@ class BurnRedeemListAdapter : BaseQuickAdapter<RedeemBean, BaseDataBindingHolder
 
             // The listener is replaced before isChecked is set, so on a recycled row the previous
             // listener cannot write into another row's item.
-            checkBox.setOnCheckedChangeListener { buttonView, isChecked -> onCheckedChanged(item, this, buttonView, isChecked) }
-            checkBox.isChecked = item.selected
+            checkbox.setOnCheckedChangeListener { buttonView, isChecked -> onCheckedChanged(item, this, buttonView, isChecked) }
+            checkbox.isChecked = item.selected
 
-            titleText.text = context.getString(StringIds.st_request_name, item.id)
-            dateText.text = DateUtils.formatDate(item.create_timestamp)
-            amountText.text = context.getString(StringIds.amount_1s_gz, BalanceConverter.formatBalance(item.amount))
-            statusText.text = item.status
-            detailsText.setOnClickListener { onDetailClick(item, it) }
+            title.text = context.getString(StringIds.st_request_name, item.id)
+            date.text = DateUtils.formatDate(item.create_timestamp)
+            amount.text = context.getString(StringIds.amount_1s_gz, BalanceConverter.formatBalance(item.amount))
+            tvStatus.text = item.status
+            tvDetails.setOnClickListener { onDetailClick(item, it) }
         }
     }
 
@@ -45,9 +45,9 @@ class BurnRedeemListAdapter : BaseQuickAdapter<RedeemBean, BaseDataBindingHolder
         if (item.status == "Done") {
             item.selected = isChecked
         } else {
-            ToastUtils.s(StringIds.redeem_status_not_support)
+            ToastUtils.showShort(StringIds.redeem_status_not_support)
             item.selected = false
-            binding.checkBox.isChecked = false
+            binding.checkbox.isChecked = false
         }
     }
 

@@ -29,11 +29,11 @@ class AddContactDialog(private val contact: ContactBean = ContactBean()) : BaseB
     }
 
     private fun onCancelClicked(view: View) {
-        S1();
+        dismiss();
     }
 
     private fun onConfirmClicked(view: View) {
-        S1()
+        dismiss()
         // Only the address is trimmed; name and memo keep surrounding whitespace.
         contact.address = binding.edAddress.text.toString().trim()
         contact.name = binding.edName.text.toString()

@@ -35,13 +35,13 @@ class EditContactDialog : BaseBottomSheetDialogFragment() {
     }
 
     private fun onCancelClicked(view: View) {
-        S1();
+        dismiss();
     }
 
     private fun onConfirmClicked(view: View) {
-        S1()
+        dismiss()
 
-        // With no contact, confirm only calls S1 and the callback is never invoked.
+        // With no contact, confirm only dismisses and the callback is never invoked.
         contact?.let {
             // Fields map out of order: edtFirst to address (trimmed), edtThird to name, edtSecond
             // to memo.

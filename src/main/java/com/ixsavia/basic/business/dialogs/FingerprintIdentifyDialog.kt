@@ -22,25 +22,25 @@ import kotlinx.coroutines.withContext
 class FingerprintIdentifyDialog {
     companion object {
         fun canIdentify(): Boolean {
-            val identity = a(BaseApplication.context)
+            val identity = a(BaseApplication.instance)
             identity.f(true)
             identity.b()
-            return AppSettings.isFingerPrintEnabled && identity.c() && identity.d() && identity.e()
+            return AppSettings.isFingerPrintEnabled() && identity.c() && identity.d() && identity.e()
         }
 
         fun checkAvailability(): Boolean {
-            val identity = a(BaseApplication.context)
+            val identity = a(BaseApplication.instance)
             var result = true
             identity.f(true)
             identity.b()
             if (!identity.c()) {
-                ToastUtils.s(StringIds.fingerprint_not_enable)
+                ToastUtils.showShort(StringIds.fingerprint_not_enable)
             }
             if (!identity.d()) {
-                ToastUtils.s(StringIds.fingerprint_hardware_un_support)
+                ToastUtils.showShort(StringIds.fingerprint_hardware_un_support)
             }
             if (!identity.e()) {
-                ToastUtils.s(StringIds.fingerprint_not_register)
+                ToastUtils.showShort(StringIds.fingerprint_not_register)
             }
             if (!identity.c() || !identity.d() || !identity.e()) {
                 result = false
@@ -74,21 +74,21 @@ class FingerprintIdentifyDialog {
 
 
             if (!identity.c()) {
-                binding.tvTip.setText(StringIds.fingerprint_not_enable)
+                binding.tvTitle.setText(StringIds.fingerprint_not_enable)
             }
             if (!identity.d()) {
-                binding.tvTip.setText(StringIds.fingerprint_hardware_un_support)
+                binding.tvTitle.setText(StringIds.fingerprint_hardware_un_support)
             }
             if (!identity.e()) {
-                binding.tvTip.setText(StringIds.fingerprint_not_register)
+                binding.tvTitle.setText(StringIds.fingerprint_not_register)
             }
 
 
             if (identity.c() && identity.d() && identity.e()) {
                 identity.g(10, object : e_2 {
                     override fun a() {
-                        binding.tvTip.setText(context.getString(StringIds.fingerprint_identify_match))
-                        binding.tvTip.apply {
+                        binding.tvTitle.setText(context.getString(StringIds.fingerprint_identify_match))
+                        binding.tvTitle.apply {
                             clearAnimation()
                             val shake = TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0.5f)
                             shake.setDuration(100)
@@ -104,8 +104,8 @@ class FingerprintIdentifyDialog {
                     }
 
                     override fun b(lockedOut: Boolean) {
-                        binding.tvTip.setText(context.getString(StringIds.fingerprint_identify_failed))
-                        binding.tvTip.apply {
+                        binding.tvTitle.setText(context.getString(StringIds.fingerprint_identify_failed))
+                        binding.tvTitle.apply {
                             clearAnimation()
                             val shake = TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0.5f)
                             shake.setDuration(100)
@@ -128,8 +128,8 @@ class FingerprintIdentifyDialog {
                     }
 
                     override fun c() {
-                        binding.tvTip.setText(context.getString(StringIds.fingerprint_identify_failed_locked))
-                        binding.tvTip.apply {
+                        binding.tvTitle.setText(context.getString(StringIds.fingerprint_identify_failed_locked))
+                        binding.tvTitle.apply {
                             clearAnimation()
                             val shake = TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0.5f)
                             shake.setDuration(100)
@@ -150,8 +150,8 @@ class FingerprintIdentifyDialog {
                     }
 
                     override fun d(helpCode: Int) {
-                        binding.tvTip.setText(context.getString(StringIds.fingerprint_identify_not_match))
-                        binding.tvTip.apply {
+                        binding.tvTitle.setText(context.getString(StringIds.fingerprint_identify_not_match))
+                        binding.tvTitle.apply {
                             clearAnimation()
                             val shake = TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0.5f)
                             shake.setDuration(100)

@@ -30,8 +30,8 @@ class PasswordVerifyDialog {
                 cancel.invoke()
             }
             binding.confirmText.setOnClickListener {
-                if (binding.edtPassword.text.isEmpty()) {
-                    binding.edtPassword.apply {
+                if (binding.passwordEdit.text.isEmpty()) {
+                    binding.passwordEdit.apply {
                         clearAnimation()
                         val shake = TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0.5f)
                         shake.setDuration(100)
@@ -41,13 +41,13 @@ class PasswordVerifyDialog {
                         startAnimation(shake)
                     }
                 } else {
-                    val result = HashUtils.sha256(binding.edtPassword.text.toString())
-                    if (AccountManager.getInstance().wallet2.passwordEncrypted == result) {
+                    val result = HashUtils.sha256(binding.passwordEdit.text.toString())
+                    if (AccountManager.instance.wallet.passwordEncrypted == result) {
                         KeyboardUtils.hideKeyboard(context, it)
                         dialog?.dismiss()
                         success.invoke(dialog!!)
                     } else {
-                        binding.edtPassword.apply {
+                        binding.passwordEdit.apply {
                             clearAnimation()
                             val shake = TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0.5f)
                             shake.setDuration(100)

@@ -30,15 +30,15 @@ class FCMManager {
                 Log.w("FCMManager", "Fetching FCM registration token :$token")
                 if (token != null) {
                     val am = AccountManager.instance
-                    Log.d("FCMManager", "USER IS LOGIN? " + am.isWalletCreated )
+                    Log.d("FCMManager", "USER IS LOGIN? " + am.isWalletCreated() )
                     // A bind is only attempted once a wallet exists. Otherwise nothing is sent or
                     // stored.
-                    if (am.isWalletCreated) {
+                    if (am.isWalletCreated()) {
                         Log.d("FCMManager", "FCM registration token NOT BIND, NOW BINDING")
                         // This flag is only logged. The bind request below is sent whether it is
                         // already true or not.
-                        val iBind = AppSettings.instance.isBindFcmToken(token)
-                        Log.d("FCMManager", "FCM token BIND :$iBind KEY:KEY_IS_BIND_FCM_TOKEN$token${am.wallet2.address}")
+                        val iBind = AppSettings.getInstance().isBindFcmToken(token)
+                        Log.d("FCMManager", "FCM token BIND :$iBind KEY:KEY_IS_BIND_FCM_TOKEN$token${am.wallet.address}")
                         // The network call runs in GlobalScope, not tied to any screen. An
                         // exception inside is caught and leaves the stored flag untouched.
                         GlobalScope.launch {
@@ -49,11 +49,11 @@ class FCMManager {
                                 // Both outcomes are stored, so a rejected bind is recorded as
                                 // false for this token and address.
                                 if (bind)
-                                    AppSettings.instance.setBindFcmToken(token, am.wallet2.address , true)
+                                    AppSettings.getInstance().setBindFcmToken(token, am.wallet.address , true)
                                 else
-                                    AppSettings.instance.setBindFcmToken(token,  am.wallet2.address , false)
+                                    AppSettings.getInstance().setBindFcmToken(token,  am.wallet.address , false)
 
-                                Log.d("FCMManager", "FCM registration token BIND KEY:KEY_IS_BIND_FCM_TOKEN$token${am.wallet2.address}")
+                                Log.d("FCMManager", "FCM registration token BIND KEY:KEY_IS_BIND_FCM_TOKEN$token${am.wallet.address}")
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -78,7 +78,7 @@ class FCMManager {
                 val am = AccountManager.instance
                 // The address is read when the token arrives, so the cleared flag matches the
                 // wallet at that moment.
-                val address = am.wallet2.address
+                val address = am.wallet.address
                 GlobalScope.launch {
                     try {
                         // With a null token nothing is sent and no flag changes.
@@ -91,7 +91,7 @@ class FCMManager {
                         // The flag is cleared only when the server confirms sign-out. On failure
                         // it keeps its previous value.
                         if (signOutWallet)
-                            AppSettings.instance.setBindFcmToken(t,  a, false)
+                            AppSettings.getInstance().setBindFcmToken(t,  a, false)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -106,5 +106,7 @@ class FCMManager {
      * The shared instance is reached as FCMManager.instance.
      */
     companion object :
-        LazyValue<FCMManager>(::FCMManager)
+        LazyValue<FCMManager>(::FCMManager) {
+        val instance: FCMManager get() = getValue()
+    }
 }

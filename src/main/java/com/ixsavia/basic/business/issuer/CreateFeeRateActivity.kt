@@ -27,30 +27,30 @@ class CreateFeeRateActivity : BaseActivity<IssuerViewModel, FeeSettingsBinding>(
     var endTime = 0L
         private set
 
-    override fun b0() = R.layout.activity_create_fee_rate
+    override fun getLayoutId() = R.layout.activity_create_fee_rate
 
-    override fun V(savedInstanceState: Bundle?) {
-        val role = AccountManager.instance.wallet2.role
+    override fun initView(savedInstanceState: Bundle?) {
+        val role = AccountManager.instance.wallet.role
 
-        P().toolbar.apply {
+        binding.toolbar.apply {
             withSetUpAsActionBar(true)
             setUpTitle(this@CreateFeeRateActivity, false, 0)
-            setUpRightBtnString(role) {
-                it.setPadding(DensityUtils.dp2App(20f),
-                    DensityUtils.dp2App(2f),
-                    DensityUtils.dp2App(20f),
-                    DensityUtils.dp2App(2f)
+            setUpRightBtnString(role, {
+                it.setPadding(DensityUtils.dpToPxApp(20f),
+                    DensityUtils.dpToPxApp(2f),
+                    DensityUtils.dpToPxApp(20f),
+                    DensityUtils.dpToPxApp(2f)
                 )
                 it.isAllCaps = true
                 it.textSize = 13f
                 it.typeface = Typeface.DEFAULT_BOLD
-                it.setRoleBackground(role)
-            }
+                setRoleBackground(it, role)
+            })
             setUpBack(true, R.drawable.ic_a_close)
         }
 
 
-        P().btnChooseStartTime.setOnClickListener { view: View ->
+        binding.btnChooseStartTime.setOnClickListener { view: View ->
             val cal = Calendar.getInstance()
             val datePickerDialog = DatePickerDialog(
                 this,
@@ -60,7 +60,7 @@ class CreateFeeRateActivity : BaseActivity<IssuerViewModel, FeeSettingsBinding>(
                     // unpadded "yyyy-M-d" pattern parses in the default time zone, giving local
                     // midnight.
                     val d = SimpleDateFormat("yyyy-M-d").parse(date)
-                    P().btnChooseStartTime.text = date
+                    binding.btnChooseStartTime.text = date
                     // A null parse result stores 0, which the create check treats as unset.
                     startTime = d?.time?:0L
                 },
@@ -71,7 +71,7 @@ class CreateFeeRateActivity : BaseActivity<IssuerViewModel, FeeSettingsBinding>(
             datePickerDialog.show()
         }
 
-        P().btnChooseEndTime.setOnClickListener { view: View ->
+        binding.btnChooseEndTime.setOnClickListener { view: View ->
             val cal = Calendar.getInstance()
             val datePickerDialog = DatePickerDialog(
                 this,
@@ -80,7 +80,7 @@ class CreateFeeRateActivity : BaseActivity<IssuerViewModel, FeeSettingsBinding>(
                     // Same conversion as the start date. endTime is not checked before sending, so
                     // an unpicked end goes out as "0".
                     val d = SimpleDateFormat("yyyy-M-d").parse(date)
-                    P().btnChooseEndTime.text = date
+                    binding.btnChooseEndTime.text = date
                     endTime = d?.time?:0L
                 },
                 cal.get(Calendar.YEAR),
@@ -92,9 +92,9 @@ class CreateFeeRateActivity : BaseActivity<IssuerViewModel, FeeSettingsBinding>(
 
         // Fields are checked in this order: custodian fee, transaction fee, start time. The first
         // empty one shakes and the click stops there.
-        P().tvCreate.setOnClickListener { view: View ->
-            if (P().edtCustodianFee.text.isEmpty()) {
-                P().edtCustodianFee.apply {
+        binding.tvCreate.setOnClickListener { view: View ->
+            if (binding.edtCustodianFee.text.isEmpty()) {
+                binding.edtCustodianFee.apply {
                     clearAnimation()
                     // Moves the field down by half its own height and back. With repeatCount 3 it
                     // runs 4 passes of 100 ms, 400 ms in total.
@@ -111,8 +111,8 @@ class CreateFeeRateActivity : BaseActivity<IssuerViewModel, FeeSettingsBinding>(
                 return@setOnClickListener
             }
 
-            if (P().edtTransactionFee.text.isEmpty()) {
-                P().edtTransactionFee.apply {
+            if (binding.edtTransactionFee.text.isEmpty()) {
+                binding.edtTransactionFee.apply {
                     clearAnimation()
                     val shakeAnim = TranslateAnimation(
                         Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
@@ -128,7 +128,7 @@ class CreateFeeRateActivity : BaseActivity<IssuerViewModel, FeeSettingsBinding>(
             }
 
             if (startTime == 0L) {
-                P().btnChooseStartTime.apply {
+                binding.btnChooseStartTime.apply {
                     clearAnimation()
                     val shakeAnim = TranslateAnimation(
                         Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
@@ -147,7 +147,7 @@ class CreateFeeRateActivity : BaseActivity<IssuerViewModel, FeeSettingsBinding>(
                 fun action() {
                     // Fees are sent as typed text. Times are converted from milliseconds to
                     // seconds by integer division, e.g. 1700000000123 becomes "1700000000".
-                    Q().createFeeRateRecord(P().edtCustodianFee.text.toString(), P().edtTransactionFee.text.toString(),
+                    viewModel.createFeeRateRecord(binding.edtCustodianFee.text.toString(), binding.edtTransactionFee.text.toString(),
                         startTime.div(1000).toString(),
                         endTime.div(1000).toString())
                 }
@@ -158,7 +158,7 @@ class CreateFeeRateActivity : BaseActivity<IssuerViewModel, FeeSettingsBinding>(
         }
 
         // The screen closes only on a true result; false leaves it open for another try.
-        Q().feeRateCreateLiveData.observe(this) {
+        viewModel.feeRateCreateLiveData.observe(this) {
             if (it) {
                 finish()
             }
@@ -166,7 +166,7 @@ class CreateFeeRateActivity : BaseActivity<IssuerViewModel, FeeSettingsBinding>(
 
     }
 
-    override fun U() {
+    override fun initData() {
 
     }
 

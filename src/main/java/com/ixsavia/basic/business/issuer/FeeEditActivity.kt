@@ -16,24 +16,24 @@ import com.ixsavia.basic.utils.setRoleBackground
 
 class FeeEditActivity : BaseActivity<IssuerViewModel, FeeRateDetailBaseBinding>() {
 
-    override fun b0() = R.layout.activity_fee_edit
+    override fun getLayoutId() = R.layout.activity_fee_edit
 
-    override fun V(savedInstanceState: Bundle?) {
-        val role = AccountManager.instance.wallet2.role
-        P().toolBar.apply {
+    override fun initView(savedInstanceState: Bundle?) {
+        val role = AccountManager.instance.wallet.role
+        binding.toolbarView.apply {
             withSetUpAsActionBar(true)
             setUpTitle(this@FeeEditActivity, false, 0)
-            setUpRightBtnString(role) {
-                it.setPadding(DensityUtils.dp2App(20f),
-                    DensityUtils.dp2App(2f),
-                    DensityUtils.dp2App(20f),
-                    DensityUtils.dp2App(2f)
+            setUpRightBtnString(role, {
+                it.setPadding(DensityUtils.dpToPxApp(20f),
+                    DensityUtils.dpToPxApp(2f),
+                    DensityUtils.dpToPxApp(20f),
+                    DensityUtils.dpToPxApp(2f)
                 )
                 it.isAllCaps = true
                 it.textSize = 13f
                 it.typeface = Typeface.DEFAULT_BOLD
-                it.setRoleBackground(role)
-            }
+                setRoleBackground(it, role)
+            })
             setUpBack(true, R.drawable.ic_a_close)
         }
 
@@ -42,45 +42,44 @@ class FeeEditActivity : BaseActivity<IssuerViewModel, FeeRateDetailBaseBinding>(
         val feeRateBean = (intent.getSerializableExtra(PARAM_RATE_BEAN) as FeeRateBean)
         val role1 = role
 
-        P().apply {
-            feeRate = feeRateBean
+        binding.apply {
+            setFeeRate(feeRateBean)
 
-            midFeeText.apply {
+            timeMid.apply {
                 text = getString(R.string.custodian_fee_s, feeRateBean.custodian_fee_rate)
             }
 
-            noticeText.apply {
-                text = getString(R.string.transaction_fee_s, feeRateBean.custodian_fee_rate)
+            timeLow.apply {
+                text = getString(R.string.transaction_fee_s, feeRateBean.transaction_fee_rate)
             }
 
-            baseFeeText.apply {
+            baseFee.apply {
                 text = getString(R.string.from_s, DateUtils.formatDateTimeFull(feeRateBean.start_timestamp))
             }
 
-            hintText.apply {
+            notice.apply {
                 text = getString(R.string.to_s, DateUtils.formatDateTimeFull(feeRateBean.end_timestamp))
             }
 
-            // minFeeText approves and maxFeeText declines. Both send the current wallet role with
-            // the decision.
-            minFeeText.setOnClickListener {
-                Q().editFeeRate(role1, "approve")
+            // minFee approves and maxFee declines. Both send the record id with the decision.
+            minFee.setOnClickListener {
+                viewModel.editFeeRate(feeRateBean.id.toString(), "approve")
             }
 
-            maxFeeText.setOnClickListener {
-                Q().editFeeRate(role1, "decline")
+            maxFee.setOnClickListener {
+                viewModel.editFeeRate(feeRateBean.id.toString(), "decline")
             }
         }
 
         // Closes only when the edit reports success; false keeps the screen open.
-        Q().feeRateEditLiveData.observe(this) {
+        viewModel.feeRateEditLiveData.observe(this) {
             if (it) {
                 finish()
             }
         }
     }
 
-    override fun U() {
+    override fun initData() {
         
     }
 

@@ -38,17 +38,17 @@ class InitializationIssuerActivity : BaseActivity<IssuerViewModel, BusinessConfi
         }
     }
 
-    override fun R(): String {
+    override fun getScope(): String? {
         return "SCOPE_INITIALIZATION"
     }
 
-    override fun U() {
+    override fun initData() {
 
     }
 
-    override fun V(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         val role = AccountManager.instance.wallet.role
-        with(P().toolBar) {
+        with(binding.toolBar) {
             withSetUpAsActionBar(true)
             setUpTitle(this@InitializationIssuerActivity, false, 0)
             setUpRightBtnString(role, {
@@ -61,20 +61,20 @@ class InitializationIssuerActivity : BaseActivity<IssuerViewModel, BusinessConfi
                 it.isAllCaps = true
                 it.textSize = 13f
                 it.typeface = Typeface.DEFAULT_BOLD
-                it.setRoleBackground(role)
+                setRoleBackground(it, role)
             })
-            setUpBack(isBack = true, resId = R.drawable.ic_a_close)
+            setUpBack(true, R.drawable.ic_a_close)
         }
 
         // A role can only be chosen once
-        P().radioGroup.isEnabled = role.isEmpty()
+        binding.radioGroup.isEnabled = role.isEmpty()
         // With a role already stored, the group is disabled and shows that role; an unrecognised
         // role string falls back to the Validator#1 button.
         if (role.isNotEmpty()) {
-            ToastUtils.t(getString(R.string.st_already_chosen_role))
+            ToastUtils.showShort(getString(R.string.st_already_chosen_role))
             // This check happens before the listener below is attached, so showing the stored role
             // does not call setUpIssuer again.
-            P().radioGroup.check(
+            binding.radioGroup.check(
                 when (role) {
                     "Manager" -> R.id.radio_manager
                     "Doer" -> R.id.radio_doer
@@ -89,7 +89,7 @@ class InitializationIssuerActivity : BaseActivity<IssuerViewModel, BusinessConfi
 
         // Each change of selection sends the role string to setUpIssuer; an unrecognised id is
         // sent as "Doer".
-        P().radioGroup.setOnCheckedChangeListener { group, checkedId ->
+        binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
             val wallet = AccountManager.instance.wallet
             val tempRole = when (checkedId) {
                 R.id.radio_doer -> "Doer"
@@ -100,14 +100,14 @@ class InitializationIssuerActivity : BaseActivity<IssuerViewModel, BusinessConfi
                 R.id.radio_validator_4 -> "Validator#4"
                 else -> "Doer"
             }
-            Q().setUpIssuer(tempRole)
+            viewModel.setUpIssuer(tempRole)
         }
 
         // The first value is the role that was sent and the second is whether it succeeded; on
         // failure the selection is cleared so another role can be picked.
-        Q().pairLiveData.f(this) { pair ->
+        viewModel.pairLiveData.observe(this) { pair ->
             if (pair.second){
-                ToastUtils.s(R.string.success)
+                ToastUtils.showShort(R.string.success)
                 AccountManager.instance.updateWallet {
                     it.role = pair.first
                     // Close the screen shortly after the role has been saved
@@ -122,31 +122,31 @@ class InitializationIssuerActivity : BaseActivity<IssuerViewModel, BusinessConfi
                     it
                 }
             } else {
-                P().radioGroup.clearCheck()
+                binding.radioGroup.clearCheck()
             }
         }
 
-        P().subtitleText.setOnClickListener {
+        binding.subtitleText.setOnClickListener {
             // Request code 1 leads to token registration and code 2 leads to supersede;
             // onActivityResult tells them apart only by this number.
             startActivityForResult(Intent(this, ColdWalletsActivity::class.java), 1)
         }
-        P().hintText.setOnClickListener {
+        binding.hintText.setOnClickListener {
             startActivityForResult(Intent(this, ColdWalletsActivity::class.java), 2)
         }
-        P().valueText.setOnClickListener {
+        binding.valueText.setOnClickListener {
             FeeReceiverSetUpActivity.start(this)
         }
 
-        Q().businessConfigLiveData.f(this) {
-            P().setConfig(it)
+        viewModel.businessConfigLiveData.observe(this) {
+            binding.setConfig(it)
         }
         // Shows the stored config at once; the observer above replaces it whenever a new config is
         // emitted.
-        P().setConfig(AccountManager.instance.businessConfig2)
+        binding.setConfig(AccountManager.instance.businessConfig)
     }
 
-    override fun b0(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_initialization_issuer
     }
 
@@ -181,7 +181,7 @@ class InitializationIssuerActivity : BaseActivity<IssuerViewModel, BusinessConfi
         super.onPause()
         // Runs every time this screen loses the foreground, including when one of the screens
         // above is opened.
-        BaseApplication.instanceDelegate.onSetup()
+        BaseApplication.instance.onSetup()
     }
 
 }

@@ -26,14 +26,14 @@ class IssuerFeeSettingActivity : BaseActivity<IssuerViewModel, RecordListBinding
         }
     }
 
-    override fun U() {
-        Q().loadFeeRateList()
+    override fun initData() {
+        viewModel.getFeeRateList()
     }
 
-    override fun V(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
         val role = AccountManager.instance.wallet.role
-        with(P().toolBar) {
+        with(binding.toolbar) {
             withSetUpAsActionBar(true)
             setUpTitle(this@IssuerFeeSettingActivity, false, 0)
             setUpRightBtnString(role, {
@@ -46,31 +46,31 @@ class IssuerFeeSettingActivity : BaseActivity<IssuerViewModel, RecordListBinding
                 it.isAllCaps = true
                 it.textSize = 13f
                 it.typeface = Typeface.DEFAULT_BOLD
-                it.setRoleBackground(role)
+                setRoleBackground(it, role)
             })
-            setUpBack(isBack = true, resId = R.drawable.ic_a_close)
+            setUpBack(true, R.drawable.ic_a_close)
         }
 
-        P().tvCreate.setOnClickListener {
+        binding.tvCreate.setOnClickListener {
             CreateFeeRateActivity.start(this)
         }
 
-        P().recyclerView.layoutManager = LinearLayoutManager(this)
-        P().recyclerView.adapter = adapter
-        P().recyclerView.h(
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.addItemDecoration(
             LinearDividerItemDecoration(this, 1).apply {
                 setColor(ResourcesCompat.getColor(resources, R.color.basic_primary, null), 1)
             }
         )
 
-        Q().feeRateListLiveData.f(this) {
+        viewModel.feeRateListLiveData.observe(this) {
             // Each emission hands the whole loaded list to the adapter.
-            adapter.z0(it)
+            adapter.setList(it)
         }
 
     }
 
-    override fun b0(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_issuer_fee_setting
     }
 
@@ -85,8 +85,8 @@ class IssuerFeeSettingActivity : BaseActivity<IssuerViewModel, RecordListBinding
      * built. The tapped row's item is looked up at click time.
      */
     init {
-        adapter.E0 { _, _, position ->
-            FeeEditActivity.start(this, adapter.d0(position))
+        adapter.setOnItemClickListener { _, _, position ->
+            FeeEditActivity.start(this, adapter.getItem(position))
         }
     }
 

@@ -62,13 +62,13 @@ class MintCreateActivity: BaseActivity<IssuerViewModel, RadioFormBindingBase>() 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = roleAdapter
         viewModel.issuerGroupLiveData.observe(this) {
-            roleAdapter.setNewData(it.list)
+            roleAdapter.setList(it.list)
         }
-        viewModel.loadIssuerGroup()
+        viewModel.getIssuerGroup()
         binding.secondButton.setOnClickListener { it -> onMintClick(it) }
         viewModel.mintLiveData.observe(this) {
             if(it) {
-                ToastUtils.s(StringIds.success)
+                ToastUtils.showShort(StringIds.success)
                 // Only a true result closes the screen. The 1000 ms delay keeps the toast visible
                 // first, and finish must run on the main thread, hence the switch to
                 // Dispatchers.Main.
@@ -90,16 +90,16 @@ class MintCreateActivity: BaseActivity<IssuerViewModel, RadioFormBindingBase>() 
         if(validateInput()) {
             // The fields are read when the security check calls back, not at validation time, so
             // later edits are what get sent.
-            AccountManager.value.showSecurityCheck(this, {
-                viewModel.createMint(binding.edtCoinAmount.text.toString(), mintType, binding.edtAddress.text.toString().trim(), roleAdapter.getSelectedRoles(), roleAdapter.getSelectedIssuers())
+            AccountManager.instance.showSecurityCheck(this, {
+                viewModel.createMint(binding.secondEdit.text.toString(), mintType, binding.firstEdit.text.toString().trim(), roleAdapter.getSelectedRoles(), roleAdapter.getSelectedIssuers())
             })
         }
     }
 
     // Shakes the offending view and returns false on the first failed check.
     fun validateInput(): Boolean{
-        if(binding.edtCoinAmount.text.isEmpty()){
-            binding.edtCoinAmount.apply {
+        if(binding.secondEdit.text.isEmpty()){
+            binding.secondEdit.apply {
                 clearAnimation()
                 // Shifts the view down by half its own height. repeatCount 3 with REVERSE gives 4
                 // legs of 200 ms, about 800 ms in all; the address field uses 100 ms legs, about
@@ -116,8 +116,8 @@ class MintCreateActivity: BaseActivity<IssuerViewModel, RadioFormBindingBase>() 
             return false
         }
         // Text must parse as a Double: "12.5" and "1e3" (1000.0) pass, "abc" fails.
-        if(binding.edtCoinAmount.text.toString().toDoubleOrNull() == null){
-            binding.edtCoinAmount.apply {
+        if(binding.secondEdit.text.toString().toDoubleOrNull() == null){
+            binding.secondEdit.apply {
                 clearAnimation()
                 val translateAnimation = TranslateAnimation(
                     TranslateAnimation.RELATIVE_TO_SELF,
@@ -143,7 +143,7 @@ class MintCreateActivity: BaseActivity<IssuerViewModel, RadioFormBindingBase>() 
                 translateAnimation.repeatMode=Animation.REVERSE;
                 startAnimation(translateAnimation)
             }
-            ToastUtils.t(getString(StringIds.least_4_role))
+            ToastUtils.showShort(getString(StringIds.least_4_role))
             return false
         }
         if(!roleAdapter.hasDoerAndManager()) {
@@ -158,11 +158,11 @@ class MintCreateActivity: BaseActivity<IssuerViewModel, RadioFormBindingBase>() 
                 translateAnimation.repeatMode=Animation.REVERSE;
                 startAnimation(translateAnimation)
             }
-            ToastUtils.t(getString(StringIds.must_select))
+            ToastUtils.showShort(getString(StringIds.must_select))
             return false
         }
-        // The current wallet2 address must be among the selected entries.
-        if(!roleAdapter.isAddressSelected(AccountManager.value.wallet2.address)){
+        // The current wallet address must be among the selected entries.
+        if(!roleAdapter.isAddressSelected(AccountManager.instance.wallet.address)){
             binding.recyclerView.apply {
                 clearAnimation()
                 val translateAnimation = TranslateAnimation(
@@ -174,13 +174,13 @@ class MintCreateActivity: BaseActivity<IssuerViewModel, RadioFormBindingBase>() 
                 translateAnimation.repeatMode=Animation.REVERSE;
                 startAnimation(translateAnimation)
             }
-            ToastUtils.t(getString(StringIds.you_need_select_yourself))
+            ToastUtils.showShort(getString(StringIds.you_need_select_yourself))
             return false
         }
         // The address is required only in mint-and-send mode.
         if(mintType == "MINT AND SEND"){
-            if(binding.edtAddress.text.isEmpty()){
-                binding.edtAddress.apply {
+            if(binding.firstEdit.text.isEmpty()){
+                binding.firstEdit.apply {
                     clearAnimation()
                     val translateAnimation = TranslateAnimation(
                         TranslateAnimation.RELATIVE_TO_SELF,
@@ -196,8 +196,8 @@ class MintCreateActivity: BaseActivity<IssuerViewModel, RadioFormBindingBase>() 
         }
         // The role check comes last, so field errors are reported before this message, and it has
         // no shake.
-        if(AccountManager.value.wallet2.role != "Doer") {
-            ToastUtils.t(getString(StringIds.only_doer_can_create_mint))
+        if(AccountManager.instance.wallet.role != "Doer") {
+            ToastUtils.showShort(getString(StringIds.only_doer_can_create_mint))
             return false
         }
         return true
@@ -206,6 +206,6 @@ class MintCreateActivity: BaseActivity<IssuerViewModel, RadioFormBindingBase>() 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Runs for every result, including a cancel; with no data the address field is set to "".
-        binding.edtAddress.setText(data?.getStringExtra("PARAM_ADDRESS") ?: "")
+        binding.firstEdit.setText(data?.getStringExtra("PARAM_ADDRESS") ?: "")
     }
 }

@@ -2,15 +2,15 @@ package com.ixsavia.basic.business.multisigntrans
 
 import android.widget.CompoundButton
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.c.a.a
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ixsavia.basic.binding.AddressItemBinding
 import com.ixsavia.basic.data.entity.IssuerGroupBean
 import com.ixsavia.basic.data.entity.SelectedIssuer
 
 class IssuerGroupAdapter2 :
-    a<IssuerGroupBean, BaseDataBindingHolder<AddressItemBinding>>(com.ixsavia.basic.LayoutRes.layout_issuer_group_item) {
-    override fun M(holder: BaseDataBindingHolder<AddressItemBinding>, item: IssuerGroupBean) {
-        holder.a()?.run {
+    BaseQuickAdapter<IssuerGroupBean, BaseDataBindingHolder<AddressItemBinding>>(com.ixsavia.basic.LayoutRes.layout_issuer_group_item) {
+    override fun convert(holder: BaseDataBindingHolder<AddressItemBinding>, item: IssuerGroupBean) {
+        holder.dataBinding?.run {
             tvRoleName.text = item.role
             tvAddress.text = item.address
             // Roles are matched by exact, case-sensitive text. Manager is orange, Validator#1 to
@@ -51,7 +51,7 @@ class IssuerGroupAdapter2 :
      */
     fun getSelectedIssuers(): List<SelectedIssuer> {
         // Keeps list order. An empty list is returned when nothing is selected.
-        return U().filter { it.isSelected }.map { SelectedIssuer(it.address, it.role) }
+        return data.filter { it.isSelected }.map { SelectedIssuer(it.address, it.role) }
     }
 
     /**
@@ -59,7 +59,7 @@ class IssuerGroupAdapter2 :
      */
     fun hasSelectedCount(target: Int): Boolean {
         // Exact match only: a target of 0 is true when nothing is selected.
-        return U().filter { it.isSelected }.size == target
+        return data.filter { it.isSelected }.size == target
     }
 
     /**
@@ -67,14 +67,14 @@ class IssuerGroupAdapter2 :
      */
     fun hasSelectedAddress(address: String): Boolean {
         // Compares the address string exactly, with no case or whitespace normalisation.
-        return U().filter { it.isSelected }.any { it.address == address }
+        return data.filter { it.isSelected }.any { it.address == address }
     }
 
     /**
      * 获取所有选中地址的角色
      */
     fun getSelectedRoles(): List<String> {
-        return U().filter { it.isSelected }.map { it.role }
+        return data.filter { it.isSelected }.map { it.role }
     }
 
     /**
@@ -84,7 +84,7 @@ class IssuerGroupAdapter2 :
         // Both roles must be among the selected items. Either one alone returns false.
         var haseDoer = false
         var hasManager = false
-        U().filter { it.isSelected }.forEach {
+        data.filter { it.isSelected }.forEach {
             if (it.role == "Doer") {
                 haseDoer = true
             }

@@ -20,11 +20,11 @@ class MultiSignTransCreateActivity : BaseActivity<IssuerViewModel, TransferFormB
 
     val adapter = IssuerGroupAdapter2()
 
-    override fun b0() = R.layout.activity_milti_sign_create
+    override fun getLayoutId() = R.layout.activity_milti_sign_create
 
-    override fun U() = Unit
+    override fun initData() = Unit
 
-    override fun V(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
         binding.addressImage.setOnClickListener {
             val intent = Intent(this, ContactManagementActivity::class.java).apply {
@@ -39,32 +39,32 @@ class MultiSignTransCreateActivity : BaseActivity<IssuerViewModel, TransferFormB
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        Q().issuerGroupLiveData.observe(this) { it ->
+        viewModel.issuerGroupLiveData.observe(this) { it ->
             adapter.setList(it.list)
         }
-        Q().loadIssuerGroup()
+        viewModel.getIssuerGroup()
 
 
         binding.actionButton.setOnClickListener {
             if(validateInput()) {
                 // The transfer is only submitted from inside the security-check callback.
-                AccountManager.getInstance().showSecurityCheck(this) {
+                AccountManager.instance.showSecurityCheck(this, {
                     // Only the recipient address is trimmed. The amount and attachment are sent
                     // exactly as typed.
-                    Q().createMultiSignTransfer(
-                        binding.edtCoinAmount.text.toString(),
+                    viewModel.createMultiSignTransfer(
+                        binding.coinAmountEdit.text.toString(),
                         binding.attachmentEdit.text.toString(),
-                        binding.edtAddress.text.toString().trim(),
+                        binding.addressEdit.text.toString().trim(),
                         adapter.getSelectedRoles(),
                         adapter.getSelectedIssuers()
                     )
-                }
+                })
             }
         }
 
         // The screen closes only on a true result, so a failed transfer keeps the form open for
         // retry.
-        Q().multiSignTransferLiveData.observe(this) {
+        viewModel.multiSignTransferLiveData.observe(this) {
             if(it) {
                 finish()
             }
@@ -77,8 +77,8 @@ class MultiSignTransCreateActivity : BaseActivity<IssuerViewModel, TransferFormB
      * own role Doer.
      */
     fun validateInput() : Boolean {
-        if(binding.edtCoinAmount.text.isEmpty()) {
-            binding.edtCoinAmount.apply {
+        if(binding.coinAmountEdit.text.isEmpty()) {
+            binding.coinAmountEdit.apply {
                 clearAnimation()
                 // The field slides down by half its own height and back. With repeatCount 3 in
                 // REVERSE mode it plays 4 passes of 200 ms, about 800 ms in all.
@@ -96,8 +96,8 @@ class MultiSignTransCreateActivity : BaseActivity<IssuerViewModel, TransferFormB
             return false
         }
         // Any BigDecimal text passes here, including zero and negative amounts.
-        if(binding.edtCoinAmount.text.toString().toBigDecimalOrNull() == null) {
-            binding.edtCoinAmount.apply {
+        if(binding.coinAmountEdit.text.toString().toBigDecimalOrNull() == null) {
+            binding.coinAmountEdit.apply {
                 clearAnimation()
                 val shakeAnimation = TranslateAnimation(
                     Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
@@ -126,7 +126,7 @@ class MultiSignTransCreateActivity : BaseActivity<IssuerViewModel, TransferFormB
                 shakeAnimation.repeatCount = 3
                 shakeAnimation.repeatMode = Animation.REVERSE
                 startAnimation(shakeAnimation)
-                ToastUtils.t(getString(R.string.least_4_role))
+                ToastUtils.showShort(getString(R.string.least_4_role))
             }
             return false
         }
@@ -143,13 +143,13 @@ class MultiSignTransCreateActivity : BaseActivity<IssuerViewModel, TransferFormB
                 shakeAnimation.repeatCount = 3
                 shakeAnimation.repeatMode = Animation.REVERSE
                 startAnimation(shakeAnimation)
-                ToastUtils.t(getString(R.string.must_select))
+                ToastUtils.showShort(getString(R.string.must_select))
             }
             return false
         }
 
         // The current wallet's address must be one of the selected issuers.
-        if(!adapter.isAddressSelected(AccountManager.getInstance().getWallet2().address)) {
+        if(!adapter.hasSelectedAddress(AccountManager.instance.wallet.address)) {
             binding.recyclerView.apply {
                 clearAnimation()
                 val shakeAnimation = TranslateAnimation(
@@ -162,12 +162,12 @@ class MultiSignTransCreateActivity : BaseActivity<IssuerViewModel, TransferFormB
                 shakeAnimation.repeatCount = 3
                 shakeAnimation.repeatMode = Animation.REVERSE
                 startAnimation(shakeAnimation)
-                ToastUtils.t(getString(R.string.you_need_select_yourself))
+                ToastUtils.showShort(getString(R.string.you_need_select_yourself))
             }
             return false
         }
-        if(binding.edtAddress.text.isEmpty()) {
-            binding.edtAddress.apply {
+        if(binding.addressEdit.text.isEmpty()) {
+            binding.addressEdit.apply {
                 clearAnimation()
                 val shakeAnimation = TranslateAnimation(
                     Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
@@ -185,8 +185,8 @@ class MultiSignTransCreateActivity : BaseActivity<IssuerViewModel, TransferFormB
         }
 
         // The role check comes last and only shows a toast, with no shake.
-        if(AccountManager.getInstance().getWallet2().role != "Doer") {
-            ToastUtils.t(getString(R.string.only_doer_can_trans_create))
+        if(AccountManager.instance.wallet.role != "Doer") {
+            ToastUtils.showShort(getString(R.string.only_doer_can_trans_create))
             return false
         }
         return true
@@ -195,7 +195,7 @@ class MultiSignTransCreateActivity : BaseActivity<IssuerViewModel, TransferFormB
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // This ignores requestCode and resultCode. A return without data clears the address field.
-        binding.edtAddress.setText(data?.getStringExtra("PARAM_ADDRESS") ?: "")
+        binding.addressEdit.setText(data?.getStringExtra("PARAM_ADDRESS") ?: "")
     }
 
 }

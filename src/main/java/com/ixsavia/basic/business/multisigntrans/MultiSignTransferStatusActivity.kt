@@ -29,7 +29,7 @@ class MultiSignTransferStatusActivity : BaseActivity<IssuerViewModel, TransferDe
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        val toolBar: ToolBar = mBinding.toolbarView
+        val toolBar: ToolBar = binding.toolbarView
         toolBar.withSetUpAsActionBar(true)
         toolBar.setUpTitle(this, false, 0)
         toolBar.setUpBack(true, DrawableRes.ic_a_close, ColorRes.black)
@@ -38,9 +38,9 @@ class MultiSignTransferStatusActivity : BaseActivity<IssuerViewModel, TransferDe
         // transfer, so this must run first.
         multiSignTransfer = intent.getSerializableExtra("PARAM_TRANSFER_BEAN") as MultiSignTransfer
 
-        mBinding.transfer = multiSignTransfer
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-        mBinding.recyclerView.adapter = adapter
+        binding.setTransfer(multiSignTransfer)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
 
         // The list shows approvals during the approve stage and confirmations otherwise, matching
         // the action offered below.
@@ -49,18 +49,18 @@ class MultiSignTransferStatusActivity : BaseActivity<IssuerViewModel, TransferDe
 
         adapter.setList(iGroupItems)
 
-        mBinding.imgCopyRecipient.setOnClickListener { copyRecipientAddress() }
-        mBinding.tvStop.setOnClickListener { verifyAndSubmitPending() }
+        binding.imgCopyRecipient.setOnClickListener { copyRecipientAddress() }
+        binding.tvStop.setOnClickListener { verifyAndSubmitPending() }
 
 
         // Compared against the transfer's signer lists to decide whether this wallet still has to
         // act.
-        val ownerAddress: String = AccountManager.instance.getWallet2().address
+        val ownerAddress: String = AccountManager.instance.wallet.address
 
         // These exact, case-sensitive status strings are final, so no action is offered. Any other
         // status counts as still open.
         if (multiSignTransfer.status == "Success" || multiSignTransfer.status == "Stop" || multiSignTransfer.status == "Failed") {
-            mBinding.llAction.visibility = View.GONE
+            binding.llAction.visibility = View.GONE
         } else {
             if (multiSignTransfer.isApproveStage) {
                 // The button appears only if this address is required and has not yet approved.
@@ -69,33 +69,33 @@ class MultiSignTransferStatusActivity : BaseActivity<IssuerViewModel, TransferDe
                         ownerAddress
                     )
                 ) {
-                    mBinding.tvAction.visibility = View.GONE
+                    binding.tvAction.visibility = View.GONE
                 } else {
-                    mBinding.tvAction.visibility = View.VISIBLE
-                    mBinding.tvAction.setText(StringIds.approve)
-                    mBinding.tvAction.setOnClickListener { verifyAndApprove() }
+                    binding.tvAction.visibility = View.VISIBLE
+                    binding.tvAction.setText(StringIds.approve)
+                    binding.tvAction.setOnClickListener { verifyAndApprove() }
                 }
             } else {
                 if (multiSignTransfer.isAddressConfirmed(ownerAddress) || !multiSignTransfer.isThisAddressNeedConfirm(
                         ownerAddress
                     )
                 ) {
-                    mBinding.tvAction.visibility = View.GONE
+                    binding.tvAction.visibility = View.GONE
                 } else {
-                    mBinding.tvAction.visibility = View.VISIBLE
-                    mBinding.tvAction.setText(StringIds.confirm)
-                    mBinding.tvAction.setOnClickListener { verifyAndConfirm() }
+                    binding.tvAction.visibility = View.VISIBLE
+                    binding.tvAction.setText(StringIds.confirm)
+                    binding.tvAction.setOnClickListener { verifyAndConfirm() }
                 }
             }
         }
 
         // This replaces the listener set earlier, so the stop button runs the cancel flow.
-        mBinding.tvStop.setOnClickListener { verifyAndCancel() }
+        binding.tvStop.setOnClickListener { verifyAndCancel() }
 
 
-        mViewModel.multiSignConfirmLiveData.observe(this) { onApproveResult(it) }
-        mViewModel.multiSignApproveLiveData.observe(this) { onConfirmResult(it) }
-        mViewModel.multiSignStopLiveData.observe(this) { onRejectResult(it) }
+        viewModel.multiSignConfirmLiveData.observe(this) { onApproveResult(it) }
+        viewModel.multiSignApproveLiveData.observe(this) { onConfirmResult(it) }
+        viewModel.multiSignStopLiveData.observe(this) { onRejectResult(it) }
 
     }
 
@@ -109,7 +109,7 @@ class MultiSignTransferStatusActivity : BaseActivity<IssuerViewModel, TransferDe
 
     private fun copyRecipientAddress() {
         ClipboardUtils.copyText(multiSignTransfer.recipient)
-        ToastUtils.s(StringIds.copy_successful)
+        ToastUtils.showShort(StringIds.copy_successful)
     }
 
 
@@ -117,26 +117,26 @@ class MultiSignTransferStatusActivity : BaseActivity<IssuerViewModel, TransferDe
         // The view-model call is passed as the callback, so nothing is sent unless the security
         // check invokes it.
         AccountManager.instance.showSecurityCheck(this, {
-            mViewModel.approveMultiSignTransfer(multiSignTransfer)
+            viewModel.approveMultiSignTransfer(multiSignTransfer)
         })
     }
 
     private fun verifyAndApprove() {
         AccountManager.instance.showSecurityCheck(this, {
-            mViewModel.approveMultiSignTransfer(multiSignTransfer)
+            viewModel.approveMultiSignTransfer(multiSignTransfer)
         })
     }
 
     private fun verifyAndConfirm() {
         AccountManager.instance.showSecurityCheck(this, {
-            mViewModel.confirmMultiSignTransfer(multiSignTransfer)
+            viewModel.confirmMultiSignTransfer(multiSignTransfer)
         })
     }
 
     private fun verifyAndCancel() {
         AccountManager.instance.showSecurityCheck(this, {
             // The stop request identifies the transfer by its id as a string.
-            mViewModel.stopMultiSignTransfer(multiSignTransfer.id.toString())
+            viewModel.stopMultiSignTrans(multiSignTransfer.id.toString())
         })
     }
 
@@ -145,7 +145,7 @@ class MultiSignTransferStatusActivity : BaseActivity<IssuerViewModel, TransferDe
      */
     private fun onApproveResult(success: Boolean) {
         if (success) {
-            ToastUtils.s(StringIds.success)
+            ToastUtils.showShort(StringIds.success)
 
             // Close the page one second after the operation succeeded
             GlobalScope.launch {
@@ -163,7 +163,7 @@ class MultiSignTransferStatusActivity : BaseActivity<IssuerViewModel, TransferDe
 
     private fun onConfirmResult(success: Boolean) {
         if (success) {
-            ToastUtils.s(StringIds.success)
+            ToastUtils.showShort(StringIds.success)
 
             GlobalScope.launch {
                 delay(1000)
@@ -176,7 +176,7 @@ class MultiSignTransferStatusActivity : BaseActivity<IssuerViewModel, TransferDe
 
     private fun onRejectResult(success: Boolean) {
         if (success) {
-            ToastUtils.s(StringIds.success)
+            ToastUtils.showShort(StringIds.success)
 
             GlobalScope.launch {
                 delay(1000)

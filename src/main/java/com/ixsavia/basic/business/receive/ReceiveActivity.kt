@@ -10,8 +10,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.Toast
 import com.aleyn.mvvm.base.BaseActivity
-import com.blankj.utilcode.util.j
-import com.blankj.utilcode.util.k
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ImageUtils
 import com.ixsavia.basic.binding.ReceiveQrBaseBinding
 import com.ixsavia.basic.data.account.AccountManager
 import com.ixsavia.basic.data.entity.QrEntity
@@ -26,15 +26,15 @@ class ReceiveActivity : BaseActivity<WalletViewModel, ReceiveQrBaseBinding>() {
      */
     var qrBitmap =
         QrCodeUtils.createQrCode(
-            j.i(
+            GsonUtils.toJson(
                 QrEntity(
                     "0.0",
-                    AccountManager.instance.getLastSelectedWallet().address
+                    AccountManager.instance.wallet.address
                 )
             ),
-            DensityUtils.dpToPx(125F),
-            DensityUtils.dpToPx(125F),
-            k.a(com.ixsavia.basic.DrawableRes.ic_ixsavia_logo),
+            DensityUtils.dpToPxApp(125F),
+            DensityUtils.dpToPxApp(125F),
+            ImageUtils.getBitmap(com.ixsavia.basic.DrawableRes.ic_ixsavia_logo),
         )
 
     companion object {
@@ -45,13 +45,13 @@ class ReceiveActivity : BaseActivity<WalletViewModel, ReceiveQrBaseBinding>() {
         }
     }
 
-    override fun V(savedInstanceState: Bundle?) {
-        P().toolBar.apply {
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.toolbarView.apply {
             withSetUpAsActionBar(true)
             setUpTitle(this@ReceiveActivity, false, 0)
             setUpBack(true, com.ixsavia.basic.DrawableRes.ic_a_close)
         }
-        P().copyButton.setOnClickListener {
+        binding.btnCopy.setOnClickListener {
             val clipboardManager =
                 getSystemService(
                     Context.CLIPBOARD_SERVICE
@@ -59,14 +59,14 @@ class ReceiveActivity : BaseActivity<WalletViewModel, ReceiveQrBaseBinding>() {
             val monoZygClipboard =
                 ClipData.newPlainText(
                     "monozyg",
-                    AccountManager.instance.getLastSelectedWallet().address
+                    AccountManager.instance.wallet.address
                 )
             // If the clipboard service is null, nothing is copied.
             clipboardManager?.setPrimaryClip(monoZygClipboard)
             Toast.makeText(this@ReceiveActivity, getString(com.ixsavia.basic.StringIds.copy_successful), Toast.LENGTH_SHORT)
                 .show()
         }
-        P().amountInput.addTextChangedListener(object : TextWatcher {
+        binding.amount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
@@ -77,34 +77,34 @@ class ReceiveActivity : BaseActivity<WalletViewModel, ReceiveQrBaseBinding>() {
                 // numeric parsing. The address is read again on each rebuild.
                 qrBitmap =
                     QrCodeUtils.createQrCode(
-                        j.i(
+                        GsonUtils.toJson(
                             QrEntity(
-                                if (P().amountInput.text.isEmpty()) "0.0" else P().amountInput.text.toString(),
-                                AccountManager.instance.getLastSelectedWallet().address
+                                if (binding.amount.text.isEmpty()) "0.0" else binding.amount.text.toString(),
+                                AccountManager.instance.wallet.address
                             )
                         ),
-                        DensityUtils.dpToPx(125F),
-                        DensityUtils.dpToPx(125F),
-                        k.a(com.ixsavia.basic.DrawableRes.ic_ixsavia_logo),
+                        DensityUtils.dpToPxApp(125F),
+                        DensityUtils.dpToPxApp(125F),
+                        ImageUtils.getBitmap(com.ixsavia.basic.DrawableRes.ic_ixsavia_logo),
                     )
-                P().qrCodeImage.setImageBitmap(qrBitmap)
+                binding.qrCode.setImageBitmap(qrBitmap)
             }
         })
-        P().qrCodeImage.apply {
+        binding.qrCode.apply {
             setImageBitmap(qrBitmap)
             setOnLongClickListener {
                 // Saves the latest bitmap, so the saved image matches the amount currently
                 // entered. Returning true consumes the long press.
-                k.d(qrBitmap, Bitmap.CompressFormat.PNG)
+                ImageUtils.save2Album(qrBitmap, Bitmap.CompressFormat.PNG)
                 Toast.makeText(this@ReceiveActivity, getString(com.ixsavia.basic.StringIds.save_success), Toast.LENGTH_SHORT).show()
                 true
             }
         }
     }
 
-    override fun b0() = com.ixsavia.basic.LayoutRes.activity_receive
+    override fun getLayoutId() = com.ixsavia.basic.LayoutRes.activity_receive
 
-    override fun U() {
+    override fun initData() {
 
     }
 }

@@ -54,7 +54,7 @@ class SendActivity : BaseActivity<UserViewModel, SendCoinBaseBinding2>() {
     }
 
 
-    val wallet: Wallet = AccountManager.getInstance().wallet2
+    val wallet: Wallet = AccountManager.instance.wallet
     var fee: UserFee? = null
         private set
 
@@ -64,29 +64,29 @@ class SendActivity : BaseActivity<UserViewModel, SendCoinBaseBinding2>() {
     /**
      * Starts both the balance load and the fee load. Neither result is awaited here.
      */
-    override fun U() {
+    override fun initData() {
         showLoading()
         loadUserData()
     }
 
-    override fun b0(): Int = R.layout.activity_send
+    override fun getLayoutId(): Int = R.layout.activity_send
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?)  {
-        val toolBar: ToolBar = P().toolBar
+        val toolBar: ToolBar = binding.toolBar
         toolBar.withSetUpAsActionBar(true)
         toolBar.setUpTitle(this, false, 0)
         toolBar.setUpBack(true, R.drawable.ic_a_close)
 
         // Shows a balance of 0 until the balance observer fills it in.
-        P().arrivalBalanceText.text = getString(R.string.available_balance_f_gznu, "0")
+        binding.arrivalBalanceText.text = getString(R.string.available_balance_f_gznu, "0")
 
         // 监听金额变化
-        P().coinAmountEdit.addTextChangedListener(object : TextWatcher {
+        binding.coinAmountEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Empty or non-numeric input marks the amount invalid and skips both limit checks.
-                if (P().coinAmountEdit.text.toString().isEmpty() || P().coinAmountEdit.text.toString().toDoubleOrNull() == null) {
-                    P().coinAmountEdit.setUpState(false)
+                if (binding.coinAmountEdit.text.toString().isEmpty() || binding.coinAmountEdit.text.toString().toDoubleOrNull() == null) {
+                    binding.coinAmountEdit.setUpState(false)
                     return
                 }
 
@@ -105,12 +105,12 @@ class SendActivity : BaseActivity<UserViewModel, SendCoinBaseBinding2>() {
                         withContext(Dispatchers.Main) {
                             // Re-reads the field instead of using s, so a result that arrives late
                             // is checked against what is shown now.
-                            P().coinAmountEdit.setUpState(P().coinAmountEdit.text.toString().toDouble() <= result)
+                            binding.coinAmountEdit.setUpState(binding.coinAmountEdit.text.toString().toDouble() <= result)
                         }
                     }
                 }
                 // 如果没有计算出来能填的最大金额, 那么就按余额计算
-                if (job == null)P().coinAmountEdit.setUpState(P().coinAmountEdit.text.toString().toDouble() <= wallet.balance.toDouble())
+                if (job == null)binding.coinAmountEdit.setUpState(binding.coinAmountEdit.text.toString().toDouble() <= wallet.balance.toDouble())
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -119,14 +119,14 @@ class SendActivity : BaseActivity<UserViewModel, SendCoinBaseBinding2>() {
         })
 
         // 全部
-        P().maxButton.setOnClickListener{ maxAmount ->
+        binding.maxButton.setOnClickListener{ maxAmount ->
             // 计算最大可转账的金额
             fee?.let {
                 // The maximum is computed on the main thread. Setting the text triggers the
                 // TextWatcher, which checks it again against the same limit.
                 GlobalScope.launch {
                     withContext(Dispatchers.Main) {
-                        P().coinAmountEdit.setText(
+                        binding.coinAmountEdit.setText(
                             BalanceConverter.formatBalance(
                                 Mobile.getMaxSendAmount(
                                     wallet.balanceOriginal.toLong(),
@@ -141,10 +141,10 @@ class SendActivity : BaseActivity<UserViewModel, SendCoinBaseBinding2>() {
         }
 
         // 选择0.0
-        P().minButton.setOnClickListener { P().coinAmountEdit.setText("0.0") }
+        binding.minButton.setOnClickListener { binding.coinAmountEdit.setText("0.0") }
 
         // 跳转联系人分类
-        P().addressImage.setOnClickListener {
+        binding.addressImage.setOnClickListener {
              // Request code 1 marks a contact pick. Choose mode makes the contact screen return an
              // address.
              startActivityForResult(Intent(this, ContactManagementActivity::class.java).apply {
@@ -154,7 +154,7 @@ class SendActivity : BaseActivity<UserViewModel, SendCoinBaseBinding2>() {
         }
 
         // 扫码
-        P().scanImage.setOnClickListener {
+        binding.scanImage.setOnClickListener {
             // 带上权限检测的扫码
             if (PermissionUtils.isGranted(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 // Request code 2 marks a scan result. Scanning starts only when both camera and
@@ -174,22 +174,22 @@ class SendActivity : BaseActivity<UserViewModel, SendCoinBaseBinding2>() {
         }
 
         // 粘贴
-        P().pasteAddressButton.setOnClickListener { P().addressEdit.setText(ClipboardHelper.getClipboardText()) }
+        binding.pasteText.setOnClickListener { binding.addressEdit.setText(ClipboardHelper.getClipboardText()) }
 
         // 保存联系人
-        P().saveAddressText.setOnClickListener {
+        binding.saveAddressText.setOnClickListener {
             // Saves only the trimmed address, with the other contact fields empty.
             ContactManagementActivity.startWithContact(
                 this@SendActivity,
-                ContactBean(P().addressEdit.text.toString().trim(), "", "", 0))
+                ContactBean(binding.addressEdit.text.toString().trim(), "", "", 0))
         }
 
         // 点击了发送按钮
-        P().reviewButton.setOnClickListener {
+        binding.reviewButton.setOnClickListener {
             // This local shadows the wallet property, so from uses the account's wallet at tap
             // time, not the one captured when the activity was built.
-            val wallet = AccountManager.getInstance().wallet2
-            if (!P().coinAmountEdit.stateCorrect) {
+            val wallet = AccountManager.instance.wallet
+            if (!binding.coinAmountEdit.stateCorrect) {
                 // Moves the field from its own position down by half its own height.
                 val shake: TranslateAnimation = TranslateAnimation(
                     TranslateAnimation.RELATIVE_TO_SELF,
@@ -202,18 +202,18 @@ class SendActivity : BaseActivity<UserViewModel, SendCoinBaseBinding2>() {
                     0.5f
                 )
                 // Clears any running shake so a repeated tap starts a new one.
-                P().coinAmountEdit.clearAnimation()
+                binding.coinAmountEdit.clearAnimation()
                 shake.duration = 100
                 shake.duration = 100
                 // One run plus 3 reversed repeats gives 4 legs of 100 ms, about 400 ms of shaking.
                 shake.repeatCount = 3
                 shake.repeatMode = Animation.REVERSE
-                P().coinAmountEdit.startAnimation(shake) //Animation的开启
+                binding.coinAmountEdit.startAnimation(shake) //Animation的开启
                 return@setOnClickListener
             }
 
             // 判断 to
-            if (P().addressEdit.text.isEmpty()) {
+            if (binding.addressEdit.text.isEmpty()) {
                 val shake: TranslateAnimation = TranslateAnimation(
                     TranslateAnimation.RELATIVE_TO_SELF,
                     0f,
@@ -224,12 +224,12 @@ class SendActivity : BaseActivity<UserViewModel, SendCoinBaseBinding2>() {
                     TranslateAnimation.RELATIVE_TO_SELF,
                     0.5f
                 )
-                P().addressEdit.clearAnimation()
+                binding.addressEdit.clearAnimation()
                 shake.duration = 100
                 shake.duration = 100
                 shake.repeatCount = 3
                 shake.repeatMode = Animation.REVERSE
-                P().addressEdit.startAnimation(shake) //Animation的开启
+                binding.addressEdit.startAnimation(shake) //Animation的开启
                 return@setOnClickListener
             }
 
@@ -238,36 +238,37 @@ class SendActivity : BaseActivity<UserViewModel, SendCoinBaseBinding2>() {
 
             // 计算出手续费
             val transferAmount = BalanceConverter.formatBalance(Mobile.getFee(BalanceConverter.toLongUnits(
-                P().coinAmountEdit.text.toString().trim()), currentFee.transfer_fee_percent.toDouble(),
+                binding.coinAmountEdit.text.toString().trim()), currentFee.transfer_fee_percent.toDouble(),
                 currentFee.store_fee.toLong()
             ).toString())
 
             // amount keeps the typed text, while fee is the formatted result of Mobile.getFee on
-            // that amount in long units. createAt is in seconds since the epoch.
+            // that amount in long units. timestamp is in seconds since the epoch.
             val transaction = TransactionBean(
-                amount = P().coinAmountEdit.text.toString(),
+                amount = binding.coinAmountEdit.text.toString(),
                 fee = transferAmount,
-                description = P().descriptionEdit.text.toString(),
-                nonce = 0,
-                to = P().addressEdit.text.toString().trim(),
-                from_node = currentFee.fee_recipient,
-                from = wallet.address,
-                hash = "",
-                createAt = System.currentTimeMillis() / 1000,
-                father_tp_hash = ""
+                attachment = binding.descriptionEdit.text.toString(),
+                id = 0,
+                recipient = binding.addressEdit.text.toString().trim(),
+                fee_recipient = currentFee.fee_recipient,
+                sender = wallet.address,
+                status = "",
+                timestamp = System.currentTimeMillis() / 1000,
+                trx_id = "",
+                fee_trx_id = ""
             )
 
             // Nothing is sent until the dialog's send callback fires. The sendResult observer then
             // closes this screen.
             TransactionReviewDialog.newInstance(transaction).apply {
-                setSendCallback{
-                    Q().sendTransaction(transaction)
+                sendCallBack = {
+                    viewModel.send(transaction)
                 }
             }.show(supportFragmentManager, "TransactionReviewDialog")
         }
 
         // 发送成功
-        Q().sendResult.observe(this) {
+        viewModel.sendResult.observe(this) {
             ToastUtils.showShort(R.string.success)
             // Closes the screen one second after the success toast.
             GlobalScope.launch {
@@ -279,26 +280,26 @@ class SendActivity : BaseActivity<UserViewModel, SendCoinBaseBinding2>() {
         }
 
         // 获取费率成功
-        Q().fee.observe(this) {
+        viewModel.fee.observe(this) {
             // Until this first arrives, the max button and the review button both do nothing.
             fee = it
         }
 
         // 获取余额成功
-        walletViewModel.balance.observe(this) {
-            P().balanceProgress.visibility = View.GONE
-            P().arrivalBalanceText.text = getString(R.string.available_balance_f_gznu, it)
+        walletViewModel.balanceLiveData.observe(this) {
+            binding.balanceProgress.visibility = View.GONE
+            binding.arrivalBalanceText.text = getString(R.string.available_balance_f_gznu, it)
         }
 
     }
 
     private fun showLoading() {
-        walletViewModel.loadBalance()
-        P().balanceProgress.visibility = View.VISIBLE
+        walletViewModel.requestBalance()
+        binding.balanceProgress.visibility = View.VISIBLE
     }
 
     private fun loadUserData() {
-        Q().loadUserFee()
+        viewModel.requestFee()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -310,8 +311,8 @@ class SendActivity : BaseActivity<UserViewModel, SendCoinBaseBinding2>() {
             val content = data?.getStringExtra("codedContent")
             try {
                 val qrEntity = GsonUtils.fromJson(content, QrEntity::class.java)
-                P().addressEdit.setText(qrEntity.to)
-                P().coinAmountEdit.setText(qrEntity.amount)
+                binding.addressEdit.setText(qrEntity.to)
+                binding.coinAmountEdit.setText(qrEntity.amount)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -323,7 +324,7 @@ class SendActivity : BaseActivity<UserViewModel, SendCoinBaseBinding2>() {
             val address = data?.run {
                 getStringExtra("PARAM_ADDRESS")
              }
-            P().addressEdit.setText(address ?: "")
+            binding.addressEdit.setText(address ?: "")
         }
     }
 }

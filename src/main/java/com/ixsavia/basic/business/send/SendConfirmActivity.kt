@@ -8,14 +8,14 @@ import com.ixsavia.basic.data.viewmodel.WalletViewModel
 
 class SendConfirmActivity : BaseActivity<WalletViewModel, SingleButtonBaseBinding>() {
 
-    override fun b0() = LayoutRes.activity_send_confirm
+    override fun getLayoutId() = LayoutRes.activity_send_confirm
 
-    override fun U() {
+    override fun initData() {
     }
 
-    override fun V(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // The button's only effect is closing this screen; nothing is sent or saved on tap.
-        P().actionButton.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             finish()
         }
     }

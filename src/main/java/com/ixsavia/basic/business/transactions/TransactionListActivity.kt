@@ -27,7 +27,7 @@ class TransactionListActivity : BaseActivity<UserViewModel, TransactionListBindi
      * Read once when the activity is created; the received and sent filters compare against this
      * value.
      */
-    val address = AccountManager.getInstance().wallet2.address
+    val address = AccountManager.instance.wallet.address
     private var transactions: MutableList<TransactionBean> = mutableListOf()
     /**
      * Next page to request, starting at 1; loadPage sends the current value, then advances it.
@@ -38,7 +38,7 @@ class TransactionListActivity : BaseActivity<UserViewModel, TransactionListBindi
     private val adapter: TransactionAdapter by lazy {
         TransactionAdapter().apply {
             setOnItemClickListener { adapter, _, position ->
-                TransactionDetailActivity.launch(
+                TransactionDetailActivity.start(
                     this@TransactionListActivity,
                     getItem(position))
             }
@@ -55,19 +55,19 @@ class TransactionListActivity : BaseActivity<UserViewModel, TransactionListBindi
             // Replaces the click listener registered above
             setOnItemClickListener { adapter, _, position ->
                 val transaction = adapter.getItem(position) as TransactionBean
-                TransactionDetailActivity.launch(this@TransactionListActivity, transaction)
+                TransactionDetailActivity.start(this@TransactionListActivity, transaction)
             }
         }
     }
 
-    override fun b0() = LayoutRes.activity_transaction_list
+    override fun getLayoutId() = LayoutRes.activity_transaction_list
 
-    override fun U() {
+    override fun initData() {
     }
 
-    override fun V(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
-        P().apply {
+        binding.apply {
 
             toolBar.apply {
                 withSetUpAsActionBar(true)
@@ -77,6 +77,7 @@ class TransactionListActivity : BaseActivity<UserViewModel, TransactionListBindi
 
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
+                    filterTransactions()
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -106,8 +107,8 @@ class TransactionListActivity : BaseActivity<UserViewModel, TransactionListBindi
 
         }
 
-        Q().transactions.observe(this) { pair ->
-            P().swipeRefresh.isRefreshing = false
+        viewModel.transactions.observe(this) { pair ->
+            binding.swipeRefresh.isRefreshing = false
             // When the first flag is set, earlier rows are dropped before appending, so the result
             // starts a fresh list instead of extending the old one.
             if (pair.first) {
@@ -135,7 +136,7 @@ class TransactionListActivity : BaseActivity<UserViewModel, TransactionListBindi
         // Tab positions map to 0 for all, 1 for received and 2 for sent. Any other position shows
         // an empty list. A transaction with the wallet as both sender and recipient appears under
         // both filters.
-        val filteredTransactions: List<TransactionBean> = when (P().tabLayout.selectedTabPosition) {
+        val filteredTransactions: List<TransactionBean> = when (binding.tabLayout.selectedTabPosition) {
             0 -> {
                 transactions  // All transactions
             }
@@ -152,7 +153,7 @@ class TransactionListActivity : BaseActivity<UserViewModel, TransactionListBindi
                 ArrayList()
             }
         }
-        adapter.v0(filteredTransactions)
+        adapter.setDiffNewData(filteredTransactions)
     }
 
 
@@ -166,8 +167,8 @@ class TransactionListActivity : BaseActivity<UserViewModel, TransactionListBindi
     private fun loadPage() {
         // Shown for every load, including load-more; the transactions observer clears it when data
         // arrives.
-        P().swipeRefresh.isRefreshing = true
-        Q().requestTransactions(page)
+        binding.swipeRefresh.isRefreshing = true
+        viewModel.requestTransactions(page)
         // Incremented right after the request, so the next call asks for the following page
         // without waiting for this one to return.
         page++

@@ -21,8 +21,8 @@ class TransactionReviewDialog : BaseBottomSheetDialogFragment() {
      */
     var sendCallBack: () -> Unit = {}
 
-    override val behaviorState: Int
-        get() = BottomSheetBehavior.STATE_EXPANDED
+    override fun getBehaviorState(): Int =
+        BottomSheetBehavior.STATE_EXPANDED
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,7 +44,7 @@ class TransactionReviewDialog : BaseBottomSheetDialogFragment() {
         if (transaction != null) {
             binding.apply {
                 // 设置交易信息
-                this.transaction = transaction
+                setTransaction(transaction)
 
                 // 关闭按钮点击事件
                 closeImage.setOnClickListener {
@@ -68,7 +68,7 @@ class TransactionReviewDialog : BaseBottomSheetDialogFragment() {
 
                 // 设置交易类型
                 typeText.setText(
-                    if (transaction.isReceived(AccountManager.getInstance().wallet2.address))
+                    if (transaction.isReceived(AccountManager.instance.wallet.address))
                         StringIds.received
                     else
                         StringIds.sent

@@ -39,18 +39,18 @@ class NetSwitchActivity : BaseActivity<NoViewModel, ToolbarButtonBinding>() {
         }
     }
 
-    override fun U() {
+    override fun initData() {
 
     }
 
     override fun initView(bundle: Bundle?) {
-        P().toolbarView.apply {
+        binding.toolbarView.apply {
             withSetUpAsActionBar(true)
-            setUpTitle(this@NetSwitchActivity, isLightMode = false, extraStartMargin = 0)
+            setUpTitle(this@NetSwitchActivity, false, 0)
             setUpBack(true)
         }
-        P().tvHint.setOnClickListener { onSwitchClick(this) }
-        P().btnAction.setOnClickListener { onConfirmClick(this) }
+        binding.tvHint.setOnClickListener { onSwitchClick(this) }
+        binding.btnAction.setOnClickListener { onConfirmClick(this) }
     }
 
     private fun onSwitchClick(activity: NetSwitchActivity) {
@@ -78,15 +78,15 @@ class NetSwitchActivity : BaseActivity<NoViewModel, ToolbarButtonBinding>() {
     fun updateNetState(testNet: Boolean) {
         this.testNet = testNet
         if (!testNet) {
-            P().tvTitle.setText(StringIds.mainnet)
-            P().tvHint.setText(StringIds.click_to_switch_to_the_developer_test_environment)
+            binding.tvTitle.setText(StringIds.mainnet)
+            binding.tvHint.setText(StringIds.click_to_switch_to_the_developer_test_environment)
         } else {
-            P().tvTitle.setText(StringIds.testnet)
-            P().tvHint.setText(StringIds.click_to_switch_to_the_main_environment)
+            binding.tvTitle.setText(StringIds.testnet)
+            binding.tvHint.setText(StringIds.click_to_switch_to_the_main_environment)
         }
     }
 
-    override fun b0(): Int {
+    override fun getLayoutId(): Int {
         return LayoutRes.activity_net_switch
     }
 }

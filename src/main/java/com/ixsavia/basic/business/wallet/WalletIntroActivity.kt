@@ -14,18 +14,18 @@ import com.ixsavia.basic.business.wallet.importt.ImportWalletActivity
  * first.
  */
 class WalletIntroActivity : BaseActivity<NoViewModel, DualButtonToolbarBindingBase>() {
-    override fun U() {
+    override fun initData() {
     }
 
     override fun initView(bundle: Bundle?) {
-        P().toolBar.apply {
+        binding.toolBar.apply {
             withSetUpAsActionBar(true)
-            setUpTitle(this@WalletIntroActivity, isLightMode = false, extraStartMargin = 0)
-            setUpBack(isLightMode = true, drawableRes = DrawableRes.ic_arrow_back)
+            setUpTitle(this@WalletIntroActivity, false, 0)
+            setUpBack(true, DrawableRes.ic_arrow_back)
         }
 
-        P().firstButton.setOnClickListener { onCreateWalletClick(this) }
-        P().secondButton.setOnClickListener { onImportWalletClick(this) }
+        binding.firstButton.setOnClickListener { onCreateWalletClick(this) }
+        binding.secondButton.setOnClickListener { onImportWalletClick(this) }
     }
 
     private fun onCreateWalletClick(activity: WalletIntroActivity) {
@@ -47,7 +47,7 @@ class WalletIntroActivity : BaseActivity<NoViewModel, DualButtonToolbarBindingBa
         activity.finish()
     }
 
-    override fun b0(): Int {
+    override fun getLayoutId(): Int {
         return LayoutRes.activity_wallet_intro
     }
 }

@@ -148,21 +148,21 @@ class AccountManager private constructor() {
         // Fingerprint is used when available, otherwise the password. Either way, the verify time
         // is reset only on success, after the success callback runs.
         dialog = if (FingerprintIdentifyDialog.canIdentify()) {
-            FingerprintIdentifyDialog.show(context, onDialogSuccess = {
+            FingerprintIdentifyDialog.show(context, success = {
                 success()
                 setLastVerifyTime(System.currentTimeMillis())
-            }, onDialogError = {
+            }, failed = {
                 failed()
-            }, onDialogCancel = {
+            }, cancel = {
                 cancel()
             })
         } else {
-            PasswordVerifyDialog.show(context, onDialogSuccess = {
+            PasswordVerifyDialog.show(context, success = {
                 success()
                 setLastVerifyTime(System.currentTimeMillis())
-            }, onDialogError = {
+            }, failed = {
                 failed()
-            }, onDialogCancel = {
+            }, cancel = {
                 cancel()
             })
         }
@@ -173,5 +173,7 @@ class AccountManager private constructor() {
      */
     companion object : LazyValue<AccountManager>({
         AccountManager()
-    })
+    }) {
+        val instance: AccountManager get() = getValue()
+    }
 }

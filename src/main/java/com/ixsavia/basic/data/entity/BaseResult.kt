@@ -1,20 +1,19 @@
 package com.ixsavia.basic.data.entity
 
-data class BaseResult(val msg: String, val code: Int, val data: Any?) {
+data class BaseResult<T>(val msg: String, val code: Int, val data: T) {
     fun code(): Int {
         return code
     }
 
-    fun data(): Any? {
+    fun data(): T {
         return data
     }
 
     /**
      * Only code 0 counts as success; any other value, negative included, is failure.
      */
-    fun isSuccess(): Boolean {
-        return code == 0
-    }
+    val isSuccess: Boolean
+        get() = code == 0
 
     fun msg(): String {
         return msg

@@ -1,6 +1,6 @@
 package com.ixsavia.basic.data.entity
 
-import com.google.gson.s.a
+import com.google.gson.annotations.Expose
 
 import java.io.Serializable
 
@@ -23,6 +23,6 @@ data class RedeemBean(
     val ticket: String,
     val update_timestamp: Long,
     val confirm_info: List<MultiSignConfirmInfo>,
-    @a(serialize = false, deserialize = false)
+    @Expose(serialize = false, deserialize = false)
     var selected: Boolean = false
 ) : Serializable

@@ -1,12 +1,12 @@
 package com.ixsavia.basic.data.repository
 
-import com.aleyn.mvvm.base.i
+import com.aleyn.mvvm.base.BaseModel
 import com.ixsavia.basic.data.entity.ContactBean
 import com.ixsavia.basic.utils.prefs.AppSettings
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-class ContactRepository : i() {
+class ContactRepository : BaseModel() {
 
     private val gson = Gson()
     private val contactListType = ContactListTypeToken().type
@@ -55,16 +55,17 @@ fun saveContacts(contacts: MutableList<ContactBean>) {
     }
 
     /**
-     * Copies name, memo and times of [contactBean] onto the stored contact with the same address.
+     * Copies address, name, memo and times of [contactBean] onto the stored contact with [address].
      */
-fun updateContact(contactBean: ContactBean) {
+fun updateContact(contactBean: ContactBean, address: String = contactBean.address) {
         val sortedContacts = loadContacts().toMutableList()
         try {
             val contact = sortedContacts.firstOrNull {
-                it.address == contactBean.address
+                it.address == address
             }
             if (contact != null) {
                 contact.apply {
+                    this.address = contactBean.address
                     name = contactBean.name
                     memo = contactBean.memo
                     times = contactBean.times

@@ -7,7 +7,7 @@ import com.ixsavia.basic.data.entity.BusinessConfig
 import com.ixsavia.basic.data.entity.FeeRateBean
 import com.ixsavia.basic.data.entity.IssuerGroupContainerBean
 import com.ixsavia.basic.data.entity.RedeemBean
-import okhttp3.g0
+import okhttp3.RequestBody
 
 /**
  * Every method forwards to exactly one IssuerApi call through service, and that call may be named
@@ -15,11 +15,11 @@ import okhttp3.g0
  */
 class IssuerRepository : BaseRepository<IssuerApi>(IssuerApi::class.java) {
 
-    suspend fun uploadImage(img: g0): BaseResult<String> = service.createIssueRecord(img)
+    suspend fun uploadImage(img: RequestBody): BaseResult<String> = service.createIssueRecord(img)
 
-    suspend fun uploadDocument(doc: g0): BaseResult<String> = service.createMultiSignBurnRecord(doc)
+    suspend fun uploadDocument(doc: RequestBody): BaseResult<String> = service.createMultiSignBurnRecord(doc)
 
-    suspend fun uploadAttachment(file: g0): BaseResult<String> = service.createMultiSignTransferRecord(file)
+    suspend fun uploadAttachment(file: RequestBody): BaseResult<String> = service.createMultiSignTransferRecord(file)
 
     suspend fun getFeeRateList(): List<FeeRateBean> {
         // Only the data field is returned and the rest of the BaseResult is not passed on, so
@@ -47,12 +47,10 @@ class IssuerRepository : BaseRepository<IssuerApi>(IssuerApi::class.java) {
         tokenIdStr: String,
         ownerAddress: String
     ): BaseResult<RedeemBean> {
-        // Named arguments keep the two String token ids from being swapped, since a positional
-        // mix-up would still compile.
         return service.checkRedeem(
-            tokenId = tokenId,
-            tokenIdStr = tokenIdStr,
-            ownerAddress = ownerAddress
+            tokenId,
+            tokenIdStr,
+            ownerAddress
         )
     }
 
@@ -88,7 +86,7 @@ class IssuerRepository : BaseRepository<IssuerApi>(IssuerApi::class.java) {
         id: String
     ): BaseResult<String> = service.approveIssue(vsysUrl, contractAddress, id)
 
-    suspend fun cancelRedeem(tokenId: String, vsysUrl: String): BaseResult<String> = service.approveMultiSignBurn(tokenId, vsysUrl)
+    suspend fun approveBurn(tokenId: String, vsysUrl: String): BaseResult<String> = service.approveMultiSignBurn(tokenId, vsysUrl)
     suspend fun confirmRedeem(tokenId: String, vsysUrl: String): BaseResult<String> = service.approveMultiSignTransfer(tokenId, vsysUrl)
 
     /**
@@ -115,7 +113,7 @@ class IssuerRepository : BaseRepository<IssuerApi>(IssuerApi::class.java) {
         id: String
     ): BaseResult<String> = service.confirmMultiSignBurn(vsysUrl, contractAddress, id)
 
-    suspend fun confirmRedeemRequest(
+    suspend fun submitBurnRequest(
         tokenId: String,
         vsysUrl: String,
         contractAddress: String,
@@ -128,7 +126,7 @@ class IssuerRepository : BaseRepository<IssuerApi>(IssuerApi::class.java) {
         feeRate: String
     ): BaseResult<String> = service.editFeeRate(tokenId, feeRate)
 
-    suspend fun queryBurnRecords(
+    suspend fun createFeeRateRecord(
         privateKey: String,
         tokenId: String,
         vsysUrl: String,

@@ -14,26 +14,26 @@ import com.ixsavia.basic.data.entity.UserFee
 class UserRepository : BaseRepository<UserApi>(UserApi::class.java) {
 
     suspend fun getBalance(): String {
-        return getService().getBalance().data
+        return service.getBalance().data
     }
 
     suspend fun getConfig(): BusinessConfig {
-        return getService().getConfig().data
+        return service.getConfig().data
     }
 
     suspend fun getFee(): UserFee {
-        return getService().getFee().data
+        return service.getFee().data
     }
 
     /**
      * page is passed to the service unchanged.
      */
     suspend fun getTransactionHistory(page: Int): List<TransactionBean> {
-        return getService().getTransferHistory(page).data
+        return service.getTransferHistory(page).data
     }
 
     suspend fun redeemHistory(page: Int): List<RedeemBean> {
-        return getService().getRedeemHistory(page).data
+        return service.getRedeemHistory(page).data
     }
 
     /**
@@ -41,9 +41,9 @@ class UserRepository : BaseRepository<UserApi>(UserApi::class.java) {
      * too. redeem and updateProfile do the same.
      */
     suspend fun checkPassword(walletPassword: String, signature: String): BaseResult<String> {
-        return getService().sendToken(
-            walletPassword = walletPassword,
-            signature = signature
+        return service.sendToken(
+            walletPassword,
+            signature
         )
     }
 
@@ -54,13 +54,13 @@ class UserRepository : BaseRepository<UserApi>(UserApi::class.java) {
         pswd: String,
         signature: String
     ): BaseResult<RedeemBean> {
-        return getService().startRedeem(amount, fromAdd, toAdd, pswd, signature)
+        return service.startRedeem(amount, fromAdd, toAdd, pswd, signature)
     }
 
     suspend fun updateProfile(
         nickname: String,
         bookAddTimes: String,
         bookTimes: String
-    ): BaseResult<String> = getService().createRedeem(nickname, bookAddTimes, bookTimes)
+    ): BaseResult<String> = service.createRedeem(nickname, bookAddTimes, bookTimes)
 
 }

@@ -39,8 +39,8 @@ class WalletRepository : BaseRepository<WalletApi>(WalletApi::class.java) {
      * same.
      */
     suspend fun bindWallet(bindBean: BindBean): Boolean =
-        getService().bindWallet(bindBean).isSuccessful
+        service.bindWallet(bindBean).isSuccessful
 
     suspend fun signOutWallet(bindBean: BindBean): Boolean =
-        getService().signOutWallet(bindBean).isSuccessful
+        service.signOutWallet(bindBean).isSuccessful
 }

@@ -48,8 +48,8 @@ import okhttp3.RequestBody
  * setter there. Blocks that use postValue may run on any thread.
  */
 class IssuerViewModel : BaseViewModel() {
-    private val gson: Gson = Gson()
-    private val repository: IssuerRepository = IssuerRepository()
+    val gson: Gson = Gson()
+    val repository: IssuerRepository = IssuerRepository()
     var redeemList: List<RedeemBean>? = null
 
     val pairLiveData: MutableLiveData<Pair<String, Boolean>> = MutableLiveData()
@@ -97,8 +97,7 @@ class IssuerViewModel : BaseViewModel() {
      * setup succeeded.
      */
     fun setUpIssuer(role: String, content: String = "") = launchGo({
-        val result = repository.setUpIssuer(role, content)
-        pairLiveData.value = Pair(role, result.isSuccess)
+        setUpIssuerRequest(role, this@IssuerViewModel, content)
     })
 
     fun generateRegisterTransaction(
@@ -119,7 +118,7 @@ class IssuerViewModel : BaseViewModel() {
         // lambda, which reports false.
         val result = repository.registerToken(content)
         businessConfigLiveData.postValue(result)
-        AccountManager.value.applyBusinessConfig(result)
+        AccountManager.instance.applyBusinessConfig(result!!)
         callBack(true)
     }, { callBack(false) })
 
@@ -195,14 +194,14 @@ class IssuerViewModel : BaseViewModel() {
     fun setIssuerAndApprover(content: String, callBack: (Boolean) -> Unit) = launchGo({
         val result = repository.setIssuerAndApprover(content)
         businessConfigLiveData.postValue(result)
-        AccountManager.value.updateBusinessConfig(result)
+        AccountManager.instance.updateBusinessConfig { result!!.copy(coldWallets = it.coldWallets) }
         callBack(true)
     }, { callBack(false) })
 
     fun setFeeReceiver(fee_receiver: String) = launchGo({
         val result = repository.setFeeReceiver(fee_receiver)
         businessConfigLiveData.postValue(result)
-        AccountManager.value.updateBusinessConfig(result)
+        AccountManager.instance.updateBusinessConfig { result!!.copy(coldWallets = it.coldWallets) }
     })
 
 
@@ -218,7 +217,7 @@ class IssuerViewModel : BaseViewModel() {
         selectedRole: List<String>,
         selected_issuers: List<SelectedIssuer>
     ) = launchGo({
-        val wallet = AccountManager.value.wallet
+        val wallet = AccountManager.instance.wallet
         // The issuer group is fetched from the repository on every call rather than read from
         // issuerGroupLiveData. Shares are therefore built against the group as currently returned.
         val issuerGroup = repository.getIssuerGroup()
@@ -232,7 +231,7 @@ class IssuerViewModel : BaseViewModel() {
         // The JSON is sent with an explicit UTF-8 charset, matching how Gson's output string is
         // encoded by OkHttp.
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), param)
-        burnCreateLiveData.value = repository.uploadImage(body).isSuccess
+        burnCreateLiveData.value = repository.uploadDocument(body).isSuccess
     })
 
     fun createMint(
@@ -244,7 +243,7 @@ class IssuerViewModel : BaseViewModel() {
     ) = launchGo({
         // This follows the same steps as createBurn. Here the MintShareInfoRequest itself is also
         // passed to MintRequestParam, so the request fields and the native result travel together.
-        val wallet = AccountManager.value.wallet
+        val wallet = AccountManager.instance.wallet
         val issuerGroup = repository.getIssuerGroup()
         val shareInfoRequest = MintShareInfoRequest.create(
             wallet,
@@ -264,7 +263,7 @@ class IssuerViewModel : BaseViewModel() {
             )
         )
         val requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params)
-        mintLiveData.value = repository.uploadDocument(requestBody).isSuccess
+        mintLiveData.value = repository.uploadImage(requestBody).isSuccess
     })
 
     /**
@@ -273,11 +272,11 @@ class IssuerViewModel : BaseViewModel() {
      * MintApproveRequest before getMintApproveContent can run.
      */
     fun approveIssue(mintRequestBean: MintRequestBean) = launchGo({
-        val wallet = AccountManager.value.wallet
+        val wallet = AccountManager.instance.wallet
         val issuerGroup = repository.getIssuerGroup()
         val request = Mobile.getAx(
             wallet.role,
-            mintRequestBean.selectedRoles,
+            mintRequestBean.getSelectedRoles(),
             issuerGroup.allWsString,
             IssuerGroupUtils.joinRolePoints(issuerGroup, wallet.role)
         )
@@ -299,7 +298,7 @@ class IssuerViewModel : BaseViewModel() {
     })
 
     fun confirmIssue(mintRequestBean: MintRequestBean) = launchGo({
-        val wallet = AccountManager.value.wallet
+        val wallet = AccountManager.instance.wallet
         val issuerGroup = repository.getIssuerGroup()
 
         // This overload builds the share request from an existing MintRequestBean, not from fresh
@@ -322,7 +321,7 @@ class IssuerViewModel : BaseViewModel() {
     })
 
     fun stopIssue(id: String) = launchGo({
-        issueStopLiveData.postValue(repository.queryBurnRecords(id).isSuccess)
+        issueStopLiveData.postValue(repository.stopIssue(id).isSuccess)
     })
 
     fun createMultiSignTransfer(
@@ -332,7 +331,7 @@ class IssuerViewModel : BaseViewModel() {
         selectedRole: List<String>,
         selected_issuers: List<SelectedIssuer>
     ) = launchGo({
-        val wallet = AccountManager.value.wallet
+        val wallet = AccountManager.instance.wallet
         val issuerGroup = repository.getIssuerGroup()
         val shareInfoRequest = SendShareInfoRequest.create(
             wallet,
@@ -358,13 +357,13 @@ class IssuerViewModel : BaseViewModel() {
     })
 
     fun approveMultiSignTransfer(multiSignTransfer: MultiSignTransfer) = launchGo({
-        val wallet = AccountManager.value.wallet
+        val wallet = AccountManager.instance.wallet
         val issuerGroup = repository.getIssuerGroup()
         // This uses the same getAx step as approveIssue, but only send_sign_data comes back from
         // the native call and is submitted.
         val request = Mobile.getAx(
             wallet.role,
-            multiSignTransfer.selectedRoles,
+            multiSignTransfer.getSelectedRoles(),
             issuerGroup.allWsString,
             IssuerGroupUtils.joinRolePoints(issuerGroup, wallet.role)
         )
@@ -377,14 +376,14 @@ class IssuerViewModel : BaseViewModel() {
         val approveContent =
             gson.fromJson<BaseResult<SendApproveResult>>(String(result, Charsets.UTF_8), mintApproveContract)
         multiSignApproveLiveData.value =
-            repository.cancelRedeem(
+            repository.confirmRedeem(
                 multiSignTransfer.id.toString(),
                 approveContent.data.send_sign_data
             ).isSuccess
     })
 
     fun confirmMultiSignTransfer(multiSignTransfer: MultiSignTransfer) = launchGo({
-        val wallet = AccountManager.value.wallet
+        val wallet = AccountManager.instance.wallet
         val issuerGroup = repository.getIssuerGroup()
 
         val burnShareAm = gson.toJson(SendShareInfoRequest.create(wallet, multiSignTransfer, issuerGroup))
@@ -401,17 +400,17 @@ class IssuerViewModel : BaseViewModel() {
     })
 
     fun stopMultiSignTrans(id: String) = launchGo({
-        multiSignStopLiveData.postValue(repository.verifySignature(id).isSuccess)
+        multiSignStopLiveData.postValue(repository.getIssuerStatus(id).isSuccess)
     })
 
     fun approveBurn(burnBean: BurnBean) = launchGo({
-        val wallet = AccountManager.value.wallet
+        val wallet = AccountManager.instance.wallet
         val issuerGroup = repository.getIssuerGroup()
         // This uses the same getAx step as the other approvals, and its data string is passed as
         // the last argument of BurnApproveRequest.create.
         val request = Mobile.getAx(
             wallet.role,
-            burnBean.selectedRoles,
+            burnBean.getSelectedRoles(),
             issuerGroup.allWsString,
             IssuerGroupUtils.joinRolePoints(issuerGroup, wallet.role)
         )
@@ -437,7 +436,7 @@ class IssuerViewModel : BaseViewModel() {
     })
 
     fun confirmBurn(burnBean: BurnBean) = launchGo({
-        val wallet = AccountManager.value.wallet
+        val wallet = AccountManager.instance.wallet
         val issuerGroup = repository.getIssuerGroup()
 
         val burnShareAm = gson.toJson(BurnShareInfoRequest.create(wallet, burnBean, issuerGroup))
@@ -445,7 +444,7 @@ class IssuerViewModel : BaseViewModel() {
         val burnShareInfo = gson.fromJson(result, object : TypeToken<BaseResult<BurnShareInfo>>() {}.type) as BaseResult<BurnShareInfo>
         // r_burn_p is comma-joined and r_burn_s is passed unchanged, after it.
         burnConfirmLiveData.value =
-            repository.confirmRedeem(
+            repository.updateRedeemStatus(
                 burnBean.id.toString(),
                 IssuerGroupUtils.joinWithCommas(burnShareInfo.data.r_burn_p),
                 burnShareInfo.data.r_burn_s
@@ -453,7 +452,7 @@ class IssuerViewModel : BaseViewModel() {
     })
 
     fun stopBurn(id: String) = launchGo({
-        burnStopLiveData.postValue(repository.queryVsysBalance(id).isSuccess)
+        burnStopLiveData.postValue(repository.stopMultiSignBurn(id).isSuccess)
     })
 
     /**
@@ -462,7 +461,7 @@ class IssuerViewModel : BaseViewModel() {
      */
     fun checkRedeem(id: String) {
         launchGo({
-            val wallet = AccountManager.value.wallet
+            val wallet = AccountManager.instance.wallet
             val checkrequest = Mobile.signAddress(wallet.seedEncrypted, wallet.passwordEncrypted)
             val checkResult = String(checkrequest, Charsets.UTF_8)
             val checkRedeemType = object : TypeToken<BaseResult<String>>() {}.type
@@ -471,7 +470,7 @@ class IssuerViewModel : BaseViewModel() {
             redeemCheckLiveData.postValue(
                 repository.getRedeemDetail(
                     id,
-                    AccountManager.value.wallet.publicKey,
+                    AccountManager.instance.wallet.publicKey,
                     checkResultByte.data
                 ).isSuccess
             )
@@ -484,7 +483,7 @@ class IssuerViewModel : BaseViewModel() {
      */
     fun stopRedeem(id: String) {
         launchGo({
-            val wallet = AccountManager.value.wallet
+            val wallet = AccountManager.instance.wallet
             val checkrequest = Mobile.signAddress(wallet.seedEncrypted, wallet.passwordEncrypted)
             val checkResult = String(checkrequest, Charsets.UTF_8)
             val checkRedeemType = object : TypeToken<BaseResult<String>>() {}.type
@@ -493,7 +492,7 @@ class IssuerViewModel : BaseViewModel() {
             redeemStopLiveData.postValue(
                 repository.getRedeemRecord(
                     id,
-                    AccountManager.value.wallet.publicKey,
+                    AccountManager.instance.wallet.publicKey,
                     checkResultByte.data
                 ).isSuccess
             )

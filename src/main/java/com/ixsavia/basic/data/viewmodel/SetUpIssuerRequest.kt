@@ -16,7 +16,7 @@ suspend fun setUpIssuerRequest(
     model: IssuerViewModel,
     signature: String
 ) {
-    val account = AccountManager.get().wallet
+    val account = AccountManager.instance.wallet
     // The key is mapped to a role code before signing.
     val multSign = Mobile.getMultiSignPublicKeyAndPoints(
         account.seedEncrypted, account.passwordEncrypted, RoleCode.toCode(publicKeyKey)
@@ -31,7 +31,7 @@ suspend fun setUpIssuerRequest(
             publicKeyKey,
             model.repository.verifySignature(
                 signResult.data!!.public_key,
-                IssuerGroupUtils.formatPoints(signResult.data!!.points),
+                IssuerGroupUtils.joinWithCommas(signResult.data!!.points),
                 publicKeyKey,
                 signature
             ).isSuccess

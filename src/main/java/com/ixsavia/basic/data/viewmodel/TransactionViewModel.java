@@ -1,6 +1,6 @@
 package com.ixsavia.basic.data.viewmodel;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.aleyn.mvvm.base.BaseViewModel;
 
@@ -11,7 +11,7 @@ public final class TransactionViewModel extends BaseViewModel {
 
     public TransactionViewModel() {
         // the instance is created but not kept
-        new q<>();
+        new MutableLiveData<>();
     }
 
 }

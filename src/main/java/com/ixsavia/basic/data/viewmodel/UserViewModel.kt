@@ -36,7 +36,7 @@ class UserViewModel : BaseViewModel() {
     fun requestRedeemHistory(page: Int) {
         // The first page replaces the list, later pages are appended
         launchGo({
-            redeemHistory.value = Pair(page == 1,repository.getRedeemHistory(page))
+            redeemHistory.value = Pair(page == 1,repository.redeemHistory(page))
         }, isShowDialog = false)
     }
 
@@ -56,7 +56,7 @@ class UserViewModel : BaseViewModel() {
      */
     fun send(transactionBean: TransactionBean) {
         launchGo({
-            val account = AccountManager.get().wallet
+            val account = AccountManager.instance.wallet
             val sendFeeToStr = Mobile.send(
                 account.seedEncrypted,
                 account.passwordEncrypted,
@@ -99,7 +99,7 @@ class UserViewModel : BaseViewModel() {
      */
     fun startRedeem(redeemBean: RedeemBean) {
         launchGo({
-            val account = AccountManager.get().wallet
+            val account = AccountManager.instance.wallet
 
             val signAddressToStr = Mobile.signAddress(account.seedEncrypted, account.passwordEncrypted)
 
@@ -169,7 +169,7 @@ class UserViewModel : BaseViewModel() {
      */
     fun createRedeem(amount: String) {
         launchGo({
-            val account = AccountManager.get().wallet
+            val account = AccountManager.instance.wallet
 
             val signAddressToStr = Mobile.signAddress(account.seedEncrypted, account.passwordEncrypted)
 

@@ -40,14 +40,11 @@ class WalletViewModel : BaseViewModel() {
             val valuePub: String = walletRepository.getPublicKey2(seedEncrypt, passwordEncrypt)
             //成功
             if (valueSeed.isNotEmpty() && valueAddr.isNotEmpty() && valuePub.isNotEmpty()) {
-                // walletName is read from the field, so it must be set before this call. The
-                // balance starts at zero until requestBalance runs.
+                // The balance starts at zero until requestBalance runs.
                 val wallet: Wallet = Wallet(
-                    valueAddr, walletName, passwordEncrypt, valuePub, BigDecimal("0.0")
+                    valueAddr, seedEncrypt, passwordEncrypt, valuePub, BigDecimal("0.0")
                 )
-                // Nothing is stored when there is no current account, but the result below still
-                // reports success.
-                AccountManager.value?.apply {
+                AccountManager.instance.apply {
                     this.wallet = wallet
                 }
             }
@@ -71,9 +68,9 @@ class WalletViewModel : BaseViewModel() {
             //成功
             if (valueAddr.isNotEmpty() && valuePub.isNotEmpty()) {
                 val wallet: Wallet = Wallet(
-                    valueAddr, walletName, passwordEncrypt, valuePub, BigDecimal("0.0")
+                    valueAddr, seedEncrypt, passwordEncrypt, valuePub, BigDecimal("0.0")
                 )
-                AccountManager.value?.apply {
+                AccountManager.instance.apply {
                     this.wallet = wallet
                 }
             }
@@ -86,15 +83,15 @@ class WalletViewModel : BaseViewModel() {
 
     fun requestBalance(){
         // Without a wallet there is no address to query, so no request is made.
-        if(!AccountManager.value.isWalletCreated()) return
+        if(!AccountManager.instance.isWalletCreated()) return
         launch({
             val balanceValue: String = userRepository.getBalance()
             // 按代币精度换算
             val balanceValueDecimal: BigDecimal = BigDecimal(BalanceConverter.toUnits(balanceValue))
             val balanceValueFormat: String = BalanceConverter.formatBalance(balanceValue)
-            balanceLiveData.l(balanceValueFormat)
+            balanceLiveData.postValue(balanceValueFormat)
             // Keeps both the converted amount and the raw string from the server.
-            AccountManager.value.wallet = AccountManager.value.wallet.apply {
+            AccountManager.instance.wallet = AccountManager.instance.wallet.apply {
                 this.balance = balanceValueDecimal
                 this.balanceOriginal = balanceValue
             }

@@ -4,9 +4,11 @@ import com.aleyn.mvvm.network.interceptor.LoggingInterceptor
 import com.ixsavia.basic.role.api.interceptor.AuthInterceptor
 import com.ixsavia.basic.role.api.interceptor.HostInterceptor
 import okhttp3.ConnectionPool
+import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.net.InetAddress
 import java.util.concurrent.TimeUnit
 
 /**
@@ -20,7 +22,7 @@ class ApiClient() {
         retrofit = Retrofit.Builder()
             .client(createOkHttpClient())
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://main.api.example/")
+            .baseUrl(server ?: "https://main.api.example/")
             .build()
     }
 
@@ -38,6 +40,8 @@ class ApiClient() {
             readTimeout(30, TimeUnit.SECONDS)
             // 设置连接池，最大闲置连接-8个、最大存活时间-15秒
             connectionPool(ConnectionPool(8, 15, TimeUnit.SECONDS))
+            // With the api.server setting every API host resolves to that server's machine.
+            server?.let { url -> dns { listOf(InetAddress.getByName(HttpUrl.get(url).host())) } }
         }.build()
     }
 
@@ -54,6 +58,9 @@ class ApiClient() {
     单例模式
      */
     companion object {
+
+        /** The "api.server" setting (e.g. http://127.0.0.1:8080/) points the app at a server of one's own. */
+        private val server: String? = System.getProperty("api.server")
 
         private lateinit var retrofit: Retrofit
 

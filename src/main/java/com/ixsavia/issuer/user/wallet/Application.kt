@@ -50,9 +50,9 @@ class Application : BaseApplication() {
         // without the business config.
         GlobalScope.launch {
             try {
-                withContext(Dispatchers.b()) {
+                withContext(Dispatchers.IO) {
                     try {
-                        AccountManager.getInstance().applyBusinessConfig(repository.getConfig())
+                        AccountManager.instance.applyBusinessConfig(repository.getConfig())
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -66,11 +66,11 @@ class Application : BaseApplication() {
     private fun fetchNet() {
         GlobalScope.launch {
             try {
-                withContext(Dispatchers.b()) {
+                withContext(Dispatchers.IO) {
                     try {
                         // Reads AppSettings.isTestNet at call time, so it takes whatever value is
                         // set when setup or login runs.
-                        Mobile.setContractConfig(AppSettings.isTestNet, "", 0)
+                        Mobile.setContractConfig(AppSettings.isTestNet(), "", 0)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -59,6 +59,6 @@ class ColdWalletAdapter: BaseQuickAdapter<ColdWallet, BaseDataBindingHolder<Prog
         footerAdd.root.setOnClickListener {
             addNewColdWalletCallBack.invoke()
         }
-        x0(footerAdd.root)
+        addFooterView(footerAdd.root)
     }
 }

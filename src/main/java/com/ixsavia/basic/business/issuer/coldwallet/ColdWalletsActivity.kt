@@ -48,15 +48,15 @@ class ColdWalletsActivity :
             }
         }
         balanceLoader = { address, resultCallBack ->
-            viewModel.loadVsysBalance(address, resultCallBack)
+            viewModel.getVsysBalance(address, resultCallBack)
         }
         // Picking a row hands its wallet back under "PARAM_COLD_WALLET" with RESULT_OK and closes
         // this screen.
-        E0 { adapter, view, position ->
+        setOnItemClickListener { adapter, view, position ->
             val returnIt = Intent()
             returnIt.putExtra(
                 "PARAM_COLD_WALLET",
-                this.d0(position)
+                this.getItem(position)
             )
             setResult(RESULT_OK, returnIt)
             finish()
@@ -80,12 +80,14 @@ class ColdWalletsActivity :
         }
         // The list is filled from the account's business config. If there are no cold wallets,
         // only the footer remains.
-        AccountManager.accountHolder.value.businessConfig.coldWallets?.let {
-            adapter.A0(it)
+        AccountManager.instance.businessConfig.coldWallets?.let {
+            adapter.setDiffNewData(it)
         }
     }
 
     override fun initListener() {}
+
+    override fun initData() {}
 
     override fun getLayoutId() = R.layout.activity_cold_wallets
 
@@ -106,21 +108,21 @@ class ColdWalletsActivity :
                                 ColdWallet::class.java
                             )
                             Log.e("coldWallet", "" + coldWallet)
-                            with(AccountManager.accountHolder) {
-                                val coldWallets = value.businessConfig.coldWallets
+                            with(AccountManager.instance) {
+                                val coldWallets = businessConfig.coldWallets
                                 // A scanned wallet is added only when the stored list exists and
                                 // does not already hold an equal wallet. Otherwise the "already
                                 // exists" toast is shown.
                                 if (coldWallets != null && !coldWallets.contains(coldWallet)) {
                                     // The adapter and the stored business config both get the same
                                     // wallet, so the visible list matches what is saved.
-                                    adapter.F(coldWallet)
-                                    value.updateBusinessConfig { config ->
-                                        config.coldWallets?.add(coldWallet)
+                                    adapter.addData(coldWallet)
+                                    updateBusinessConfig { config ->
+                                        (config.coldWallets as MutableList<ColdWallet>?)?.add(coldWallet)
                                         config
                                     }
                                 } else {
-                                    ToastUtils.r(getString(R.string.wallet_already_exists))
+                                    ToastUtils.showShort(getString(R.string.wallet_already_exists))
                                 }
                             }
                         } catch (e: Exception) {

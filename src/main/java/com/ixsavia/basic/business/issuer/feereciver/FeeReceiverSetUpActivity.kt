@@ -18,17 +18,17 @@ import kotlinx.coroutines.withContext
 class FeeReceiverSetUpActivity :
     BaseActivity<IssuerViewModel, AddressInputBinding>() {
 
-    override fun b0(): Int = R.layout.activity_fee_receiver_set_up
+    override fun getLayoutId(): Int = R.layout.activity_fee_receiver_set_up
 
-    override fun V(savedInstanceState: Bundle?) {
-        val toolbar = P().toolbar
+    override fun initView(savedInstanceState: Bundle?) {
+        val toolbar = binding.toolbar
         toolbar.withSetUpAsActionBar(true)
         toolbar.setUpTitle(this, false, 0)
         toolbar.setUpBack(true, R.drawable.ic_a_close)
-        P().confirmButton.setOnClickListener {
-            if (P().edAddress.text.toString().isEmpty()) {
+        binding.confirmButton.setOnClickListener {
+            if (binding.addressEdit.text.toString().isEmpty()) {
                 // Shake the empty address field
-                P().edAddress.clearAnimation()
+                binding.addressEdit.clearAnimation()
                 // X stays fixed while Y moves from 0 to half the field's own height. With REVERSE
                 // and repeatCount 3, the 100 ms run plays four times, so the field drops and
                 // returns twice over 400 ms.
@@ -40,12 +40,12 @@ class FeeReceiverSetUpActivity :
                 translateAnimation.duration = 100L
                 translateAnimation.repeatCount = 3
                 translateAnimation.repeatMode = Animation.REVERSE
-                P().edAddress.startAnimation(translateAnimation)
+                binding.addressEdit.startAnimation(translateAnimation)
             }
-            Q().setFeeReceiver(P().edAddress.text.toString().trim())
+            viewModel.setFeeReceiver(binding.addressEdit.text.toString().trim())
         }
         // Close the screen one second after the business config updates
-        Q().businessConfigLiveData.observe(this) {
+        viewModel.businessConfigLiveData.observe(this) {
             GlobalScope.launch {
                 delay(1000)
                 // The delay runs off the main thread, so finish() is switched back to Main.
@@ -56,10 +56,10 @@ class FeeReceiverSetUpActivity :
         }
     }
 
-    override fun U() {
+    override fun initData() {
     }
 
-    override fun R(): String = "SCOPE_INITIALIZATION"
+    override fun getScope(): String? = "SCOPE_INITIALIZATION"
 
     companion object {
         fun start(context: Context) {

@@ -29,7 +29,7 @@ class RegisterTokenActivity : BaseActivity<IssuerViewModel, MaxUnitFormBinding>(
             registerTokenRequestBean: RegisterTokenRequestBean
         ) {
             val intent = Intent(context, RegisterTokenActivity::class.java)
-            // This key must match the one read in V.
+            // This key must match the one read in initView.
             intent.putExtra("PARAM_COLD_WALLET_REGISTER", registerTokenRequestBean)
             context.startActivity(intent)
         }
@@ -38,12 +38,12 @@ class RegisterTokenActivity : BaseActivity<IssuerViewModel, MaxUnitFormBinding>(
     var transaction: Transaction? = null
     var registerTokenRequestBean: RegisterTokenRequestBean? = null
 
-    override fun U() {
+    override fun initData() {
 
     }
 
-    override fun V(bundle: Bundle?) {
-        with(P().toolbar) {
+    override fun initView(bundle: Bundle?) {
+        with(binding.toolbar) {
             withSetUpAsActionBar(true)
             setUpTitle(this@RegisterTokenActivity, false, 0)
             setUpBack(true, DrawableRes.ic_a_close)
@@ -55,14 +55,14 @@ class RegisterTokenActivity : BaseActivity<IssuerViewModel, MaxUnitFormBinding>(
             (it as RegisterTokenRequestBean).run {
                 // Registered before any click, so each transaction from
                 // generateRegisterTransaction opens the signing QR dialog.
-                Q().registerTransactionLiveData.f(this@RegisterTokenActivity) { transaction ->
+                viewModel.registerTransactionLiveData.observe(this@RegisterTokenActivity) { transaction ->
                     showQrDialog(transaction)
                 }
-                P().reviewButton.setOnClickListener {
+                binding.reviewButton.setOnClickListener {
                     // Only the max and unity fields are required; the description may be empty.
-                    if (P().maxInput.text.toString().isEmpty()) {
+                    if (binding.maxInput.text.toString().isEmpty()) {
                         // Shake the empty field
-                        with(P().maxInput) {
+                        with(binding.maxInput) {
                             clearAnimation()
                             // Moves the field down by half its own height over 100 ms; repeatCount
                             // 3 in REVERSE mode gives 4 passes (down, up, down, up), about 400 ms,
@@ -80,9 +80,9 @@ class RegisterTokenActivity : BaseActivity<IssuerViewModel, MaxUnitFormBinding>(
                         }
                         return@setOnClickListener
                     }
-                    if (P().unityInput.text.toString().isEmpty()) {
+                    if (binding.unityInput.text.toString().isEmpty()) {
                         // Shake the empty field
-                        with(P().unityInput) {
+                        with(binding.unityInput) {
                             clearAnimation()
                             startAnimation(
                                 TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f,
@@ -97,29 +97,29 @@ class RegisterTokenActivity : BaseActivity<IssuerViewModel, MaxUnitFormBinding>(
                         }
                         return@setOnClickListener
                     }
-                    setMax(P().maxInput.text.toString())
-                    setUnity(P().unityInput.text.toString().toInt())
-                    setTokenDesc(P().descriptionInput.text.toString())
-                    RegisterTokenTransactionReviewDialog.FACTORY.newInstance(this).apply {
-                        setConfirmCallBack {
-                            Q().generateRegisterTransaction(
-                                P().maxInput.text.toString().toLong(),
-                                P().unityInput.text.toString().toInt(),
-                                P().descriptionInput.text.toString(),
+                    max = binding.maxInput.text.toString()
+                    unity = binding.unityInput.text.toString().toInt()
+                    tokenDesc = binding.descriptionInput.text.toString()
+                    RegisterTokenTransactionReviewDialog.newInstance(this).apply {
+                        confirmCallBack = {
+                            viewModel.generateRegisterTransaction(
+                                binding.maxInput.text.toString().toLong(),
+                                binding.unityInput.text.toString().toInt(),
+                                binding.descriptionInput.text.toString(),
                                 makerPublicKey
                             )
                             // Kept only once the review is confirmed; onActivityResult shows the
                             // second review only if this and transaction are both set.
                             this@RegisterTokenActivity.registerTokenRequestBean = this@run
                         }
-                        e2(s(), "ColdWalletRegisterTokenReviewDialog")
+                        show(supportFragmentManager, "ColdWalletRegisterTokenReviewDialog")
                     }
                 }
             }
         }
     }
 
-    override fun b0(): Int {
+    override fun getLayoutId(): Int {
         return LayoutRes.activity_cold_wallet_register_token
     }
 
@@ -127,26 +127,26 @@ class RegisterTokenActivity : BaseActivity<IssuerViewModel, MaxUnitFormBinding>(
         // Page 1 is read once to get the page total and the full content for the QR dialog.
         val fullContent = transaction.getPaginationContent(1.toLong())
         Log.e("fullContent", fullContent.fullContent)
-        RegisterTokenTransactionSignQrDialog.FACTORY.newInstance().apply {
-            setContentProvider {
+        RegisterTokenTransactionSignQrDialog.newInstance().apply {
+            contentProvider = {
                 // The dialog asks for pages by number, and each number is passed on as a Long.
                 Log.e("$it currentContent", transaction.getPaginationContent(it.toLong()).currentContent)
                 transaction.getPaginationContent(it.toLong()).currentContent
             }
-            setFullContent {
+            this.fullContent = {
                 Log.e("fullContent", transaction.getPaginationContent(1.toLong()).fullContent)
                 transaction.getPaginationContent(1.toLong()).fullContent
             }
-            setTotalProvider {
+            totalProvider = {
                 fullContent.total.toInt()
             }
-            setDoneCallBack {
+            doneCallBack = {
                 // Saved only when the QR pages are done, just before scanning, so onActivityResult
                 // signs this exact transaction.
                 this@RegisterTokenActivity.transaction = transaction
                 startActivityForResult(Intent(this@RegisterTokenActivity, CaptureActivity::class.java), 121)
             }
-            e2(s(), "ColdWalletRegisterTokenSignQrDialog")
+            show(supportFragmentManager, "ColdWalletRegisterTokenSignQrDialog")
         }
     }
 
@@ -157,16 +157,16 @@ class RegisterTokenActivity : BaseActivity<IssuerViewModel, MaxUnitFormBinding>(
         if (RESULT_OK == resultCode) {
             // A missing "codedContent" extra becomes an empty string, and an empty signature
             // result is ignored with no message.
-            Q().getColdWalletSignatureFromJson(data?.getStringExtra("codedContent") ?: "") {
+            viewModel.getColdWalletSignatureFromJson(data?.getStringExtra("codedContent") ?: "") {
                 if (it.isNotEmpty()) {
                     transaction?.let { pendingTransaction ->
                         pendingTransaction.setSignature(it)
                         registerTokenRequestBean?.apply {
-                            RegisterTokenTransactionReviewDialog.FACTORY.newInstance(this).apply {
-                                setConfirmCallBack {
-                                    Q().registerToken(pendingTransaction.getSignedTransactionJson()) { success ->
+                            RegisterTokenTransactionReviewDialog.newInstance(this).apply {
+                                confirmCallBack = {
+                                    viewModel.registerToken(pendingTransaction.getSignedTransactionJson()) { success ->
                                         if (success) {
-                                            ToastUtils.r("Success")
+                                            ToastUtils.showShort("Success")
                                             // Waits one second on either outcome so the toast is
                                             // visible, then finishes on the main thread.
                                             GlobalScope.launch {
@@ -176,7 +176,7 @@ class RegisterTokenActivity : BaseActivity<IssuerViewModel, MaxUnitFormBinding>(
                                                 }
                                             }
                                         } else {
-                                            ToastUtils.r("Failed")
+                                            ToastUtils.showShort("Failed")
                                             GlobalScope.launch {
                                                 delay(1000)
                                                 withContext(Dispatchers.Main) {
@@ -186,7 +186,7 @@ class RegisterTokenActivity : BaseActivity<IssuerViewModel, MaxUnitFormBinding>(
                                         }
                                     }
                                 }
-                                e2(s(), "ColdWalletRegisterTokenReviewDialog2")
+                                show(supportFragmentManager, "ColdWalletRegisterTokenReviewDialog2")
                             }
                         }
                     }

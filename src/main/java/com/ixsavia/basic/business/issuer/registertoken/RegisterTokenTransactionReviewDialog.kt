@@ -47,7 +47,7 @@ class RegisterTokenTransactionReviewDialog : BaseBottomSheetDialogFragment(){
         savedInstanceState: Bundle?
     ): View {
         setExtraHeight(400)
-        binding = TransactionReviewBinding.inflate(inflater, container, false)
+        binding = TransactionReviewBinding.inflateView(inflater, container, false)
         // With no request, nothing is bound and neither button gets a listener.
         request?.apply {
             binding.setRegisterTokenRequest(this)
@@ -65,7 +65,7 @@ class RegisterTokenTransactionReviewDialog : BaseBottomSheetDialogFragment(){
         requireContext().run {
             // The first callback dismisses this sheet and then calls confirmCallBack; the second
             // only dismisses.
-            PasswordVerifyDialog.show4(this, {
+            PasswordVerifyDialog.show(this, {
                 dismiss()
                 confirmCallBack()
             }, {

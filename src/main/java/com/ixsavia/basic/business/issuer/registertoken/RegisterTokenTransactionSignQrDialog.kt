@@ -39,7 +39,7 @@ class RegisterTokenTransactionSignQrDialog : BaseBottomSheetDialogFragment() {
         }
     }
 
-    private val adapter = ViewPagerListAdapter<Any>(emptyList())
+    private val adapter = ViewPagerListAdapter<View>(emptyList())
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,7 +54,7 @@ class RegisterTokenTransactionSignQrDialog : BaseBottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         setExtraHeight(400)
-        binding = ColdWalletSignDialogBinding.inflate(inflater, container, false)
+        binding = ColdWalletSignDialogBinding.inflateView(inflater, container, false)
         binding.closeImage.setOnClickListener { onCloseClick(it) }
         // The providers are read when the view is created, so they must be set before the sheet is
         // shown. If the count is 0 or less, only close gets a listener and no QR is drawn.

@@ -32,18 +32,18 @@ class SupersedeActivity : BaseActivity<IssuerViewModel, ConfirmBinding>() {
     var request: SupersedeRequestBean? = null
     var transaction: Transaction? = null
 
-    override fun V(savedInstanceState: Bundle?) {
-        P().toolbar.apply {
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.toolbar.apply {
             withSetUpAsActionBar(true)
             setUpTitle(this@SupersedeActivity, false, 0)
             setUpBack(true, DrawableRes.ic_a_close)
         }
 
-        P().tvSecond.setOnClickListener {
+        binding.tvSecond.setOnClickListener {
             fillIssuerAddress(it)
         }
 
-        P().tvFirst.setOnClickListener {
+        binding.tvFirst.setOnClickListener {
             fillApproverAddress(it)
         }
 
@@ -51,11 +51,11 @@ class SupersedeActivity : BaseActivity<IssuerViewModel, ConfirmBinding>() {
         // listener.
         val data = intent.getSerializableExtra(PARAM_SUPERSEDE_REQUEST_BEAN) as SupersedeRequestBean?
         if (data != null) {
-            Q().transactionLiveData.f(this) {
+            viewModel.supersedeTransactionLiveData.observe(this) {
                 onTransactionLoaded(it)
             }
 
-            P().btnComplete.setOnClickListener {
+            binding.btnComplete.setOnClickListener {
                 onSubmitClicked(data, it)
             }
         }
@@ -63,11 +63,11 @@ class SupersedeActivity : BaseActivity<IssuerViewModel, ConfirmBinding>() {
 
     private fun fillIssuerAddress(view: View) {
         // The clipboard text replaces whatever the field held.
-        P().edIssuer.setText(ClipboardHelper.getClipboardText())
+        binding.edtSecond.setText(ClipboardHelper.getClipboardText())
     }
 
     private fun fillApproverAddress(view: View) {
-        P().edApprove.setText(ClipboardHelper.getClipboardText())
+        binding.edtFirst.setText(ClipboardHelper.getClipboardText())
     }
 
     private fun onTransactionLoaded(transaction: Transaction) {
@@ -75,7 +75,7 @@ class SupersedeActivity : BaseActivity<IssuerViewModel, ConfirmBinding>() {
     }
 
     private fun onSubmitClicked(request: SupersedeRequestBean, view: View) {
-        val edIssuer = P().edIssuer
+        val edIssuer = binding.edtSecond
         if (edIssuer.text.toString().isEmpty()) {
             // Shake the empty field
             edIssuer.clearAnimation()
@@ -92,7 +92,7 @@ class SupersedeActivity : BaseActivity<IssuerViewModel, ConfirmBinding>() {
             edIssuer.startAnimation(translateAnimation)
             return
         }
-        val edApprove = P().edApprove
+        val edApprove = binding.edtFirst
         if (edApprove.text.toString().isEmpty()) {
             // Shake the empty field
             edApprove.clearAnimation()
@@ -108,30 +108,30 @@ class SupersedeActivity : BaseActivity<IssuerViewModel, ConfirmBinding>() {
         }
         // This writes into the bean taken from the intent, so the review dialog shows the entered
         // addresses.
-        request.issuerAddress = P().edIssuer.text.toString()
-        request.approverAddress = P().edApprove.text.toString()
+        request.issuerAddress = binding.edtSecond.text.toString()
+        request.approverAddress = binding.edtFirst.text.toString()
         val dialog = SupersedeReviewDialog.newInstance(request)
-        dialog.setConfirmCallBack {
-            Q().buildSupersedeTransaction(
-                P().edIssuer.text.toString(),
-                P().edApprove.text.toString(),
-                AccountManager.getInstance().businessConfig2.contract_id,
+        dialog.confirmCallBack = {
+            viewModel.generateSupersedeTransaction(
+                binding.edtSecond.text.toString(),
+                binding.edtFirst.text.toString(),
+                AccountManager.instance.businessConfig.contract_id,
                 request.makerPublicKey
             )
             // Kept so a second review dialog can show the same request once the signature comes
             // back.
             this.request = request
         }
-        dialog.e2(s(), "ColdWalletRegisterTokenReviewDialog")
+        dialog.show(supportFragmentManager, "ColdWalletRegisterTokenReviewDialog")
     }
 
-    override fun b0(): Int = LayoutRes.activity_supersede
+    override fun getLayoutId(): Int = LayoutRes.activity_supersede
 
-    override fun U() {
+    override fun initData() {
 
     }
 
-    override fun R(): String = "SCOPE_INITIALIZATION"
+    override fun getScope(): String? = "SCOPE_INITIALIZATION"
 
     companion object {
         private const val PARAM_SUPERSEDE_REQUEST_BEAN = "PARAM_SUPERSEDE_REQUEST_BEAN"
@@ -147,26 +147,26 @@ class SupersedeActivity : BaseActivity<IssuerViewModel, ConfirmBinding>() {
         // Page 1 supplies the page total, which is read once here and not refreshed.
         val paginationContent = transaction.getPaginationContent(1)
         Log.e("fullContent", paginationContent.fullContent)
-        val issuerTokenTransactionSignQRDialog = RegisterTokenTransactionSignQrDialog.FACTORY.create()
+        val issuerTokenTransactionSignQRDialog = RegisterTokenTransactionSignQrDialog.newInstance()
 
-        issuerTokenTransactionSignQRDialog.setContentProvider {
+        issuerTokenTransactionSignQRDialog.contentProvider = {
             Log.e("$it currentContent", transaction.getPaginationContent(it.toLong()).currentContent)
             transaction.getPaginationContent(it.toLong()).currentContent
         }
 
-        issuerTokenTransactionSignQRDialog.setFullContent {
+        issuerTokenTransactionSignQRDialog.fullContent = {
             Log.e("fullContent", transaction.getPaginationContent(1).fullContent)
             transaction.getPaginationContent(1).fullContent
         }
-        issuerTokenTransactionSignQRDialog.setTotalProvider {
+        issuerTokenTransactionSignQRDialog.totalProvider = {
             paginationContent.total.toInt()
         }
-        issuerTokenTransactionSignQRDialog.setDoneCallBack {
+        issuerTokenTransactionSignQRDialog.doneCallBack = {
             // Kept so onActivityResult can attach the scanned signature to this transaction.
             this.transaction = transaction
-            issuerTokenTransactionSignQRDialog.startActivityForResult(Intent(this, CaptureActivity::class.java), 2)
+            startActivityForResult(Intent(this, CaptureActivity::class.java), 2)
         }
-        issuerTokenTransactionSignQRDialog.e2(s(), "ColdWalletRegisterTokenSignQrDialog")
+        issuerTokenTransactionSignQRDialog.show(supportFragmentManager, "ColdWalletRegisterTokenSignQrDialog")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -175,7 +175,7 @@ class SupersedeActivity : BaseActivity<IssuerViewModel, ConfirmBinding>() {
         // signature. A missing "codedContent" extra becomes an empty string.
         if (resultCode == Activity.RESULT_OK) {
             val content = data?.getStringExtra("codedContent") ?: ""
-            Q().parseSignature(content) {
+            viewModel.getColdWalletSignatureFromJson(content) {
                 // An empty parse result is ignored, leaving the screen open so the code can be
                 // scanned again.
                 if (it.isNotEmpty()) {
@@ -185,11 +185,11 @@ class SupersedeActivity : BaseActivity<IssuerViewModel, ConfirmBinding>() {
                         transaction.setSignature(it)
                         request?.let { request ->
                             val signQrDialog = SupersedeReviewDialog.newInstance(request)
-                            signQrDialog.setConfirmCallBack {
-                                Q().setIssuerAndApprover(transaction.signedTransactionJson) {
+                            signQrDialog.confirmCallBack = {
+                                viewModel.setIssuerAndApprover(transaction.signedTransactionJson) {
                                     if (it)
-                                        ToastUtils.r("Success")
-                                    else ToastUtils.r("Failed")
+                                        ToastUtils.showShort("Success")
+                                    else ToastUtils.showShort("Failed")
                                     // The screen closes about one second after the toast, whether
                                     // the call succeeded or failed. finish() runs on the main
                                     // thread.
@@ -202,7 +202,7 @@ class SupersedeActivity : BaseActivity<IssuerViewModel, ConfirmBinding>() {
                                 }
 
                             }
-                            signQrDialog.e2(s(), "ColdWalletRegisterTokenReviewDialog2")
+                            signQrDialog.show(supportFragmentManager, "ColdWalletRegisterTokenReviewDialog2")
                         }
                     }
                 }

@@ -47,10 +47,10 @@ class SupersedeReviewDialog : BaseBottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         setExtraHeight(400)
-        binding = SupersedeReviewBinding.inflate(inflater, container, false)
+        binding = SupersedeReviewBinding.inflateView(inflater, container, false)
         // With no request, no click listeners are attached and the layout stays unbound.
         request?.let{
-            binding.supersedeRequest = it
+            binding.setSupersedeRequest(it)
             binding.iconImage.setOnClickListener { onCancelClick(it) }
             binding.confirmButton.setOnClickListener { onVerifyClick(it) }
         }
@@ -64,6 +64,6 @@ class SupersedeReviewDialog : BaseBottomSheetDialogFragment() {
     private fun onVerifyClick(v: View){
         // The sheet is dismissed on both outcomes, and the dialog's own confirmCallBack runs only
         // from the password dialog's confirm path.
-        PasswordVerifyDialog.show4(requireContext(), confirmCallBack = { dismiss(); confirmCallBack.invoke() }, cancelCallBack = { dismiss() })
+        PasswordVerifyDialog.show(requireContext(), success = { dismiss(); confirmCallBack.invoke() }, cancel = { dismiss() })
     }
 }

@@ -45,61 +45,61 @@ class RedeemIssuerStatusActivity: BaseActivity<IssuerViewModel, RedeemDetailBind
         // which always sets it.
         redeemBean = intent.getSerializableExtra("PARAM_REDEEM_BEAN") as RedeemBean
 
-        mBind.toolbar.withSetUpAsActionBar(true)
-        mBind.toolbar.setUpTitle(this, false, 0)
-        mBind.toolbar.setUpBack(true, DrawableRes.ic_a_close, ColorRes.black)
+        binding.toolbar.withSetUpAsActionBar(true)
+        binding.toolbar.setUpTitle(this, false, 0)
+        binding.toolbar.setUpBack(true, DrawableRes.ic_a_close, ColorRes.black)
 
-        mBind.redeem = redeemBean
+        binding.setRedeem(redeemBean)
 
-        mBind.copyAddressButton.setOnClickListener { this.copyCreator(it) }
-        mBind.copyTicketButton.setOnClickListener { this.copyTicket(it) }
+        binding.copyAddressButton.setOnClickListener { this.copyCreator(it) }
+        binding.copyTicketButton.setOnClickListener { this.copyTicket(it) }
         // Exact, case-sensitive match, so the action button appears only for this one status
         // string.
         if (redeemBean.status == "Wait Confirm") {
-            mBind.actionButton.visibility = View.VISIBLE
-            mBind.actionButton.setOnClickListener { this.onCancelClick(it) }
-        } else mBind.actionButton.visibility = View.GONE
+            binding.actionButton.visibility = View.VISIBLE
+            binding.actionButton.setOnClickListener { this.onCancelClick(it) }
+        } else binding.actionButton.visibility = View.GONE
 
-        mBind.approvalsRecycler.layoutManager = LinearLayoutManager(this)
-        mBind.approvalsRecycler.adapter = adapter
-        adapter.items = redeemBean.confirm_info
+        binding.approvalsRecycler.layoutManager = LinearLayoutManager(this)
+        binding.approvalsRecycler.adapter = adapter
+        adapter.setList(redeemBean.confirm_info)
 
         // Any status other than these three, including unrecognised ones, shows the stop button.
         if (redeemBean.status == "Paying" || redeemBean.status == "Done" || redeemBean.status == "Failed") {
-            mBind.stopButton.visibility = View.GONE
+            binding.stopText.visibility = View.GONE
         } else {
-            mBind.stopButton.visibility = View.VISIBLE
-            mBind.stopButton.setOnClickListener { this.onConfirmClick(it) }
+            binding.stopText.visibility = View.VISIBLE
+            binding.stopText.setOnClickListener { this.onConfirmClick(it) }
         }
 
         // Both observers use this activity as lifecycle owner, so results arrive only while it is
         // active.
-        mViewModel.redeemCheckLiveData.observe(this) { this.onConfirmResult(it) }
-        mViewModel.redeemStopLiveData.observe(this) { this.onDoneResult(it) }
+        viewModel.redeemCheckLiveData.observe(this) { this.onConfirmResult(it) }
+        viewModel.redeemStopLiveData.observe(this) { this.onDoneResult(it) }
     }
 
     override fun getLayoutId(): Int = LayoutRes.activity_redeem_issuer_status
 
     private fun copyCreator(v: View) {
         ClipboardUtils.copyText(redeemBean.creator)
-        ToastUtils.s(StringIds.copy_successful)
+        ToastUtils.showShort(StringIds.copy_successful)
     }
 
     private fun copyTicket(v: View) {
         ClipboardUtils.copyText(redeemBean.ticket)
-        ToastUtils.s(StringIds.copy_successful)
+        ToastUtils.showShort(StringIds.copy_successful)
     }
 
     private fun onCancelClick(v: View) {
         // The request is sent from the callback given to showSecurityCheck, not directly on click.
-        AccountManager.getInstance().showSecurityCheck(this, {
-            mViewModel.checkRedeem(redeemBean.id.toString())
+        AccountManager.instance.showSecurityCheck(this, {
+            viewModel.checkRedeem(redeemBean.id.toString())
         })
     }
 
     private fun onConfirmClick(v: View) {
-        AccountManager.getInstance().showSecurityCheck(this, {
-            mViewModel.stopRedeem(redeemBean.id.toString())
+        AccountManager.instance.showSecurityCheck(this, {
+            viewModel.stopRedeem(redeemBean.id.toString())
         })
     }
 
@@ -108,7 +108,7 @@ class RedeemIssuerStatusActivity: BaseActivity<IssuerViewModel, RedeemDetailBind
      */
     private fun onConfirmResult(suc: Boolean) {
         if (suc) {
-            ToastUtils.s(StringIds.success)
+            ToastUtils.showShort(StringIds.success)
 
             // Waits one second after the toast, then finishes on the main thread, because
             // GlobalScope does not run on the main dispatcher.
@@ -123,7 +123,7 @@ class RedeemIssuerStatusActivity: BaseActivity<IssuerViewModel, RedeemDetailBind
 
     private fun onDoneResult(suc: Boolean) {
         if (suc) {
-            ToastUtils.s(StringIds.success)
+            ToastUtils.showShort(StringIds.success)
 
             GlobalScope.launch {
                 delay(1000)

@@ -30,49 +30,48 @@ class CreateRedeemDialog : BaseBottomSheetDialogFragment() {
     private lateinit var binding: CreateRedeemBinding
     var onRedeemCallBack: (String) -> Unit = {}
 
-    override fun getViewModelStore(): ViewModelStore {
+    override val viewModelStore: ViewModelStore
         // Uses the host activity's ViewModelStore, so view models here are shared with that
         // activity; falls back to the fragment's own store when not attached.
-        return activity?.viewModelStore ?: super.getViewModelStore()
-    }
+        get() = activity?.viewModelStore ?: super.viewModelStore
 
     @SuppressLint("SetTextI18n")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The wallet is read once, so the balance check uses the value from when the view was
         // created.
-        val wallet = AccountManager.data.wallet2
+        val wallet = AccountManager.instance.wallet
 
         binding = CreateRedeemBinding.inflate(inflater, container, false)
         binding.tvBalance.text = getString(R.string.available_balance_f_gznu, wallet.balance)
 
-        binding.edAmount.addTextChangedListener(object : TextWatcher {
+        binding.edtAmount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // Empty text marks the field invalid and stops here, before any parsing of the
                 // text.
-                if (binding.edAmount.text.toString().isEmpty()) {
-                    binding.edAmount.setUpState(false)
+                if (binding.edtAmount.text.toString().isEmpty()) {
+                    binding.edtAmount.setUpState(false)
                     return
                 }
 
-                val validatedAmount = binding.edAmount.text.toString().toDoubleOrNull() == null
-                binding.edAmount.setUpState(validatedAmount)
+                val validatedAmount = binding.edtAmount.text.toString().toDoubleOrNull() == null
+                binding.edtAmount.setUpState(validatedAmount)
 
-                val validatedBalance = binding.edAmount.text.toString().toDouble() <= wallet.balance.toDouble()
-                binding.edAmount.setUpState(validatedBalance)
+                val validatedBalance = binding.edtAmount.text.toString().toDouble() <= wallet.balance.toDouble()
+                binding.edtAmount.setUpState(validatedBalance)
 
                 // Only whole multiples of 1000 can be redeemed
-                val validatedAmountInteger = (binding.edAmount.text.toString().toDouble() % 1000) == 0.0
+                val validatedAmountInteger = (binding.edtAmount.text.toString().toDouble() % 1000) == 0.0
                 // Each setUpState call replaces the previous state, so this branch decides what
-                // getStateCorrect reports on confirm. E.g. 2500 % 1000 = 500 is rejected; 3000 is
+                // stateCorrect reports on confirm. E.g. 2500 % 1000 = 500 is rejected; 3000 is
                 // accepted.
                 if (validatedAmountInteger) {
-                    binding.edAmount.setUpState(true)
+                    binding.edtAmount.setUpState(true)
                     binding.tvCustodianFee.visibility = View.GONE
                     binding.tvCustodianFee.text = ""
                 } else {
-                    binding.edAmount.setUpState(false)
+                    binding.edtAmount.setUpState(false)
                     binding.tvCustodianFee.visibility = View.VISIBLE
                     binding.tvCustodianFee.setText(R.string.redeem_amount_should_be_multiple_of_1000)
                 }
@@ -100,23 +99,23 @@ class CreateRedeemDialog : BaseBottomSheetDialogFragment() {
     private fun onMaxClick(it: View) {
         // Rounds the balance down to a multiple of 1000: balance 2750 gives 2750 - 750 = 2000.0,
         // shown as "2000.0".
-        binding.edAmount.setText((AccountManager.data.wallet2.balance.toDouble() - (AccountManager.data.wallet2.balance.toDouble() % 1000)).toString())
+        binding.edtAmount.setText((AccountManager.instance.wallet.balance.toDouble() - (AccountManager.instance.wallet.balance.toDouble() % 1000)).toString())
     }
 
     private fun onConfirmClick(it: View) {
-        if (binding.edAmount.text.toString().isEmpty()) {
-            binding.edAmount.shake()
+        if (binding.edtAmount.text.toString().isEmpty()) {
+            binding.edtAmount.shake()
             return
         }
 
-        if (!binding.edAmount.getStateCorrect()) {
-            binding.edAmount.shake()
+        if (!binding.edtAmount.stateCorrect) {
+            binding.edtAmount.shake()
             return
         }
         // The sheet is dismissed before the callback receives the amount text.
         dismiss()
 
-        onRedeemCallBack(binding.edAmount.text.toString())
+        onRedeemCallBack(binding.edtAmount.text.toString())
     }
 }
 

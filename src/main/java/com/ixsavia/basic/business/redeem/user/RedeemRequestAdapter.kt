@@ -2,7 +2,7 @@ package com.ixsavia.basic.business.redeem.user
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.c.a.f.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.ixsavia.basic.R
 import com.ixsavia.basic.binding.AmountDetailBinding
 import com.ixsavia.basic.data.entity.RedeemBean
@@ -10,7 +10,7 @@ import com.ixsavia.basic.utils.BalanceConverter
 import com.ixsavia.basic.utils.DateUtils
 
 class RedeemRequestAdapter :
-    BaseQuickAdapter<RedeemBean, BaseDataBindingHolder<AmountDetailBinding>>(R.layout.layout_redeem_request_item),d_2 {
+    BaseQuickAdapter<RedeemBean, BaseDataBindingHolder<AmountDetailBinding>>(R.layout.layout_redeem_request_item),LoadMoreModule {
 
     override fun convert(
         holder: BaseDataBindingHolder<AmountDetailBinding>,

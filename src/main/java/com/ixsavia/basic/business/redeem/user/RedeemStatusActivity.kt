@@ -36,13 +36,13 @@ class RedeemStatusActivity : BaseActivity<WalletViewModel, QrAddressBinding>() {
     private fun onCopyClick(it: View) {
         // Nullable cast: if the clipboard service is unavailable, nothing is copied.
         val myClipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
-        val myClip = ClipData.newPlainText("examplewallet", AccountManager.data.wallet2.address)
+        val myClip = ClipData.newPlainText("examplewallet", AccountManager.instance.wallet.address)
         myClipboard?.setPrimaryClip(myClip)
         Toast.makeText(this, getString(R.string.copy_successful), Toast.LENGTH_SHORT).show()
     }
 
     private fun onTransactionsClick(it: View) {
-        TransactionListActivity.navigate(this)
+        TransactionListActivity.launch(this)
     }
 
     override fun initData() {

@@ -39,7 +39,7 @@ class RedeemUserListActivity : BaseActivity<UserViewModel, ListWithToolbarBindin
 
         setOnItemClickListener { adapter, _, position ->
             val redeemBean = adapter.getItem(position) as RedeemBean
-            RedeemUserStatusActivity.navigate(this@RedeemUserListActivity, redeemBean)
+            RedeemUserStatusActivity.start(this@RedeemUserListActivity, redeemBean)
         }
     }
 

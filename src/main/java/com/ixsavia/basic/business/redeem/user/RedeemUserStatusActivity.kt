@@ -8,7 +8,7 @@ import com.aleyn.mvvm.base.BaseActivity
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.ixsavia.basic.R
-import com.ixsavia.basic.binding.RedeemDetailBinding
+import com.ixsavia.basic.binding.RedeemDetailBinding2
 import com.ixsavia.basic.data.account.AccountManager
 import com.ixsavia.basic.data.entity.RedeemBean
 import com.ixsavia.basic.data.viewmodel.UserViewModel
@@ -18,14 +18,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class RedeemUserStatusActivity : BaseActivity<UserViewModel, RedeemDetailBinding>() {
+class RedeemUserStatusActivity : BaseActivity<UserViewModel, RedeemDetailBinding2>() {
 
     lateinit var redeemBean: RedeemBean
 
     companion object {
         fun start(context: Context, redeemBean: RedeemBean) {
             val intent = Intent(context, RedeemUserStatusActivity::class.java)
-            // The key must match the one read back with getSerializableExtra in V; this is the
+            // The key must match the one read back with getSerializableExtra in initView; this is the
             // only shown place that supplies it.
             intent.putExtra("PARAM_REDEEM_BEAN", redeemBean)
             context.startActivity(intent)
@@ -33,58 +33,58 @@ class RedeemUserStatusActivity : BaseActivity<UserViewModel, RedeemDetailBinding
     }
 
 
-    override fun b0(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_redeem_user_status
     }
 
-    override fun U() {}
+    override fun initData() {}
 
 
-    override fun V(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // A missing or foreign extra makes this cast throw, so the screen expects to be opened
         // through start().
         redeemBean = intent.getSerializableExtra("PARAM_REDEEM_BEAN") as RedeemBean
-        with(P().toolbar) {
+        with(binding.toolbar) {
             withSetUpAsActionBar(true)
             setUpTitle(this@RedeemUserStatusActivity, false, 0)
             setUpBack(true, R.drawable.ic_a_close, R.color.black)
         }
 
-        P().redeem = redeemBean
-        P().statusIcon.setOnClickListener {
+        binding.setRedeem(redeemBean)
+        binding.statusIcon.setOnClickListener {
             ClipboardUtils.copyText(redeemBean.creator)
-            ToastUtils.s(R.string.copy_successful)
+            ToastUtils.showShort(R.string.copy_successful)
         }
 
-        P().copyIcon.setOnClickListener {
+        binding.copyIcon.setOnClickListener {
             ClipboardUtils.copyText(redeemBean.ticket)
-            ToastUtils.s(R.string.copy_successful)
+            ToastUtils.showShort(R.string.copy_successful)
         }
 
         // Matching is exact and case-sensitive; only these three statuses hide the details action,
         // and every other value keeps it clickable.
         when(redeemBean.status) {
             "Done", "Unknown", "Failed" -> {
-                P().detailsText.visibility = View.GONE
+                binding.detailsText.visibility = View.GONE
             }
 
             else -> {
-                P().detailsText.setOnClickListener {
+                binding.detailsText.setOnClickListener {
                     // The redeem request is only sent after the security check passes
-                    with(AccountManager.getInstance()) {
+                    with(AccountManager.instance) {
                         showSecurityCheck(this@RedeemUserStatusActivity, {
-                            Q().startRedeem(redeemBean)
+                            viewModel.startRedeem(redeemBean)
                         })
                     }
                 }
             }
         }
 
-        with(Q()) {
+        with(viewModel) {
             startRedeemResult.observe(this@RedeemUserStatusActivity) {
                 // Only a true result reacts; a false value leaves the screen open with no message.
                 if (it) {
-                    ToastUtils.s(R.string.success)
+                    ToastUtils.showShort(R.string.success)
                     GlobalScope.launch {
                         delay(1000)
                         // GlobalScope.launch runs on Dispatchers.Default, so finish() is moved to

@@ -34,42 +34,42 @@ class TransactionDetailActivity : BaseActivity<UserViewModel, TransactionDetailB
         }
     }
 
-    override fun U() {
+    override fun initData() {
 
     }
 
     override fun initView(bundle: Bundle?) {
-        P().imgClose.setOnClickListener { onBackClick(this) }
+        binding.imgClose.setOnClickListener { onBackClick(this) }
         // The non-null cast throws if the extra is absent, so the activity must be started through
         // start().
         transaction = intent.getSerializableExtra("PARAM_BEAN") as TransactionBean
 
         transaction?.let { transaction ->
-            P().transaction = transaction
+            binding.setTransaction(transaction)
             // The label depends on the current wallet address. The same record reads "received"
             // for one wallet and "sent" for another.
-            P().tvType.setText(
-                if (transaction.isReceived(AccountManager.getInstance().wallet.address)) StringIds.received else StringIds.sent
+            binding.tvType.setText(
+                if (transaction.isReceived(AccountManager.instance.wallet.address)) StringIds.received else StringIds.sent
             )
-            P().tvAmount.text = getString(
+            binding.tvAmount.text = getString(
                 StringIds.f_gznu,
                 BalanceConverter.formatBalance(transaction.amount)
             )
             // The status view shows the raw fee with the same format string as the amount, but the
             // fee is not passed through BalanceConverter.
-            P().tvStatus.text = getString(
+            binding.tvStatus.text = getString(
                 StringIds.f_gznu,
                 transaction.fee
             )
             // 复制接收地址
-            P().imgCopyRecipient.setOnClickListener { copyRecipient(transaction) }
+            binding.imgCopyRecipient.setOnClickListener { copyRecipient(transaction) }
             // 复制发送地址
-            P().imgCopySender.setOnClickListener { copySender(transaction) }
+            binding.imgCopySender.setOnClickListener { copySender(transaction) }
             // 复制交易 ID
-            P().imgCopyTrxId.setOnClickListener { copyTrxId(transaction) }
+            binding.imgCopyTrxId.setOnClickListener { copyTrxId(transaction) }
             // 复制手续费交易 ID
-            P().imgCopyFeeTxid.setOnClickListener { copyFeeTrxId(transaction) }
-            P().btnRedeem.setOnClickListener { showRedeemDialog(this) }
+            binding.imgCopyFeeTxid.setOnClickListener { copyFeeTrxId(transaction) }
+            binding.btnRedeem.setOnClickListener { showRedeemDialog(this) }
             // The observer is registered once, here, tied to this activity's lifecycle. Every
             // emission shows a toast.
             getViewModel(this).createRedeemResult.observe(this) { showSuccessToast(it) }
@@ -77,7 +77,7 @@ class TransactionDetailActivity : BaseActivity<UserViewModel, TransactionDetailB
     }
 
     private fun getViewModel(activity: TransactionDetailActivity): UserViewModel {
-        return activity.Q()
+        return activity.viewModel
     }
 
     /**
@@ -117,14 +117,14 @@ class TransactionDetailActivity : BaseActivity<UserViewModel, TransactionDetailB
      * not through the dialog.
      */
     private fun showRedeemDialog(activity: TransactionDetailActivity) {
-        CreateRedeemDialog.newInstance().apply {
-            setRedeemCallback {
+        CreateRedeemDialog.Factory.create().apply {
+            onRedeemCallBack = {
                 getViewModel(activity).createRedeem(it)
             }
         }.show(activity.supportFragmentManager, "CreateRedeemDialog")
     }
 
-    override fun b0(): Int {
+    override fun getLayoutId(): Int {
         return LayoutRes.layout_transaction_detail
     }
 }

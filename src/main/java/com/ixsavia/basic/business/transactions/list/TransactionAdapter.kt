@@ -3,7 +3,7 @@ package com.ixsavia.basic.business.transactions.list
 import androidx.recyclerview.widget.DiffUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.c.a.f.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.ixsavia.basic.DrawableRes
 import com.ixsavia.basic.LayoutRes
 import com.ixsavia.basic.StringIds
@@ -21,13 +21,13 @@ import java.util.ArrayList
 class TransactionAdapter : BaseQuickAdapter<TransactionBean, BaseDataBindingHolder<SummaryBinding>>(
     LayoutRes.layout_transaction_item,
     ArrayList()
-), d_2 {
+), LoadMoreModule {
 
     /**
      * Read once when the adapter is created. A wallet switched later is not reflected until a new
      * adapter is built.
      */
-    val wallet: Wallet = AccountManager.getInstance().wallet
+    val wallet: Wallet = AccountManager.instance.wallet
 
     init {
         setDiffCallback(DiffCallback())

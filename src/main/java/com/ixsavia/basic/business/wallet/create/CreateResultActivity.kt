@@ -14,16 +14,15 @@ class CreateResultActivity : BaseActivity<WalletViewModel, NextButtonBinding>() 
         return LayoutRes.activity_create_wallet_result
     }
 
-    override fun getPageName(): String {
-        return "wallet-create"
-    }
+    override fun getScope(): String? = "wallet-create"
 
     override fun initData() {
         Log.e("getViewModelScope", "$viewModel")
     }
 
     private fun onDoneClick(view: View) {
-        BaseApplication.instanceDelegate.onLoggedIn()
+        BaseApplication.instance.onLoggedIn()
+        BaseApplication.instance.onAccountLoaded()
         finish()
     }
 
@@ -34,6 +33,6 @@ class CreateResultActivity : BaseActivity<WalletViewModel, NextButtonBinding>() 
     override fun onDestroy() {
         super.onDestroy()
 
-        BaseApplication.instanceDelegate.onLoggedIn()
+        BaseApplication.instance.onLoggedIn()
     }
 }

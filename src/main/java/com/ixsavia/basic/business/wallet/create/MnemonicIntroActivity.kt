@@ -14,9 +14,7 @@ class MnemonicIntroActivity : BaseActivity<WalletViewModel, ButtonToolbarBinding
         return LayoutRes.activity_create_wallet_mnemonic_intro
     }
 
-    override fun getPageName(): String {
-        return "wallet-create"
-    }
+    override fun getScope(): String? = "wallet-create"
 
     override fun initData() {
         Log.e("getViewModelScope", "$viewModel")

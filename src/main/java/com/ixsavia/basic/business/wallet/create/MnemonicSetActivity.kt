@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class MnemonicSetActivity : BaseActivity<WalletViewModel, SeedBindingBase>() {
     override fun getLayoutId() = LayoutRes.activity_create_wallet_mnemonic_set
 
-    override fun getPageName() = "wallet-create"
+    override fun getScope(): String? = "wallet-create"
 
     override fun initData() {
         Log.e("getViewModelScope", "$viewModel")
@@ -30,7 +30,7 @@ class MnemonicSetActivity : BaseActivity<WalletViewModel, SeedBindingBase>() {
 
         clipboardManager?.setPrimaryClip(clipboardData)
 
-        ToastUtils.s(StringIds.copy_successful)
+        ToastUtils.showShort(StringIds.copy_successful)
 
         return true
     }
@@ -53,15 +53,15 @@ class MnemonicSetActivity : BaseActivity<WalletViewModel, SeedBindingBase>() {
         binding.nextButton.setOnClickListener(this::onNextClick)
         binding.seedText.setOnLongClickListener(this::onMnemonicLongClick)
 
-        viewModel.launch {
+        viewModel.launch({
             // Generate the phrase in the view model's scope, then show it on the main thread
-            val mne = viewModel.walletManager.generateMnemonic()
+            val mne = viewModel.walletRepository.createWallet2()
 
             withContext(Dispatchers.Main) {
-                viewModel.setMnemonic(mne)
+                viewModel.seed = mne
 
-                binding.seedText.text = viewModel.getMnemonic()
+                binding.seedText.text = viewModel.seed
             }
-        }
+        })
     }
 }

@@ -14,9 +14,7 @@ class PasswordIntroActivity : BaseActivity<WalletViewModel, ButtonToolbarBaseBin
         return LayoutRes.activity_create_wallet_password_intro
     }
 
-    override fun getPageName(): String {
-        return "wallet-create"
-    }
+    override fun getScope(): String? = "wallet-create"
 
     override fun initData() {
         Log.e("getViewModelScope", "$viewModel")
@@ -31,12 +29,12 @@ class PasswordIntroActivity : BaseActivity<WalletViewModel, ButtonToolbarBaseBin
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.toolbar.run {
+        binding.toolbar?.run {
             withSetUpAsActionBar(true)
             setUpTitle(this@PasswordIntroActivity, false, 0)
             setUpBack(true)
         }
 
-        binding.btnNext.setOnClickListener(this::onNextClick)
+        binding.btnNext?.setOnClickListener(this::onNextClick)
     }
 }

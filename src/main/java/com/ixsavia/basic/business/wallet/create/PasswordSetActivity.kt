@@ -24,46 +24,43 @@ class PasswordSetActivity : BaseActivity<WalletViewModel, PasswordBinding>() {
         return LayoutRes.activity_create_wallet_password_set
     }
 
-    override fun getPageName(): String {
-        return "wallet-create"
-    }
+    override fun getScope(): String? = "wallet-create"
 
     override fun initData() {
         Log.e("getViewModelScope", "$viewModel")
     }
 
     private fun onSubmitClick(view: View) {
-        if (binding.etPwd.getStateCorrect() &&
-            binding.etConfirmPwd.getStateCorrect()) {
-            viewModel.launch {
-                viewModel.setPassword(binding.etPwd.text.toString())
-                viewModel.setPasswordHash(
-                    HashUtils.SHA256(binding.etPwd.text.toString())
-                )
+        if (binding.etPwd.stateCorrect &&
+            binding.etConfirmPwd.stateCorrect) {
+            viewModel.launch({
+                viewModel.password = binding.etPwd.text.toString()
+                val passwordHash =
+                    HashUtils.sha256(binding.etPwd.text.toString())
 
-                viewModel.setEncryptedMnemonic(viewModel.walletManager.encryptMnemonic(viewModel.getPasswordHash(), viewModel.getMnemonic()))
-                val result = viewModel.saveWallet(
-                    viewModel.getEncryptedMnemonic(),
-                    viewModel.getPasswordHash()
+                val encryptedMnemonic = viewModel.walletRepository.encryptAes(passwordHash, viewModel.seed)
+                val result = viewModel.createAndSaveWallet(
+                    encryptedMnemonic,
+                    passwordHash
                 )
 
                 withContext(Dispatchers.Main) {
                     if (result) {
-                        ToastUtils.s(StringIds.success)
+                        ToastUtils.showShort(StringIds.success)
 
                         val intent = Intent(this@PasswordSetActivity, CreateResultActivity::class.java)
                         startActivity(intent)
 
                         finish()
                     }else{
-                        ToastUtils.s(StringIds.failed)
+                        ToastUtils.showShort(StringIds.failed)
                     }
                 }
-            }
+            })
         }
 
         // Shake each field that is not valid
-        if (!binding.etConfirmPwd.getStateCorrect()) {
+        if (!binding.etConfirmPwd.stateCorrect) {
             binding.etConfirmPwd.run {
                 clearAnimation()
 
@@ -83,7 +80,7 @@ class PasswordSetActivity : BaseActivity<WalletViewModel, PasswordBinding>() {
             }
         }
 
-        if (!binding.etPwd.getStateCorrect()) {
+        if (!binding.etPwd.stateCorrect) {
             binding.etPwd.run {
                 clearAnimation()
 

@@ -16,13 +16,9 @@ import kotlinx.coroutines.withContext
 
 class ImportWalletActivity : BaseActivity<WalletViewModel, SeedInputBinding>() {
 
-    override fun R(): String = "wallet-import"
+    override fun getScope(): String? = "wallet-import"
 
-    private val binding get() = P()
-
-    private val viewModel: WalletViewModel get() = Q()
-
-    override fun V(bundle: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.toolbar.apply {
             withSetUpAsActionBar(true)
             setUpTitle(this@ImportWalletActivity, false, 0)
@@ -31,18 +27,18 @@ class ImportWalletActivity : BaseActivity<WalletViewModel, SeedInputBinding>() {
         binding.nextButton.setOnClickListener { onImportClick(it) }
     }
 
-    override fun U() {
+    override fun initData() {
 
     }
 
-    override fun b0(): Int {
+    override fun getLayoutId(): Int {
         return LayoutRes.activity_import_wallet
     }
 
     private fun onImportClick(button: View) {
         viewModel.viewModelScope.launch {
-            if (viewModel.walletManager.isValidSeed(binding.seed.text.toString())) {
-                viewModel.importSeed(binding.seed.text.toString())
+            if (viewModel.walletRepository.isValidMnemonic(binding.seedInput.text.toString())) {
+                viewModel.seed = binding.seedInput.text.toString()
                 withContext(Dispatchers.Main) {
                     startActivity(
                         Intent(
@@ -55,7 +51,7 @@ class ImportWalletActivity : BaseActivity<WalletViewModel, SeedInputBinding>() {
             } else {
                 withContext(Dispatchers.Main) {
                     // short vertical shake to signal an invalid seed
-                    binding.seed.apply {
+                    binding.seedInput.apply {
                         clearAnimation()
                         startAnimation(
                             TranslateAnimation(

@@ -13,7 +13,7 @@ import com.aleyn.mvvm.base.BaseActivity
 import com.ixsavia.basic.LayoutRes
 import com.ixsavia.basic.binding.PasswordInputBinding
 import com.ixsavia.basic.data.viewmodel.WalletViewModel
-import com.ixsavia.basic.utils.SHA256
+import com.ixsavia.basic.utils.HashUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,43 +21,39 @@ import kotlinx.coroutines.withContext
 class ImportWalletPasswordActivity :
     BaseActivity<WalletViewModel, PasswordInputBinding>() {
 
-    override fun R(): String = "wallet-import"
+    override fun getScope(): String? = "wallet-import"
 
-    override fun b0(): Int {
+    override fun getLayoutId(): Int {
         return LayoutRes.activity_import_wallet_password
     }
 
-    private val binding get() = P()
-
-    private val viewModel: WalletViewModel get() = Q()
-
-    override fun V(bundle: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.toolbar.apply {
             withSetUpAsActionBar(true)
             setUpTitle(this@ImportWalletPasswordActivity, false, 0)
             setUpBack(true)
         }
-        binding.etPwd.addTextChangedListener(object : TextWatcher {
+        binding.passwordInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(editable: Editable?) {
-                binding.etPwd.setUpState(binding.etPwd.text.toString().length >= 8)
+                binding.passwordInput.setUpState(binding.passwordInput.text.toString().length >= 8)
             }
         })
         binding.nextButton.setOnClickListener { onNextClick(it) }
     }
 
-    override fun U() {
+    override fun initData() {
         Log.e("getViewModelScope","" +viewModel)
     }
 
     private fun onNextClick(button: View) {
         viewModel.viewModelScope.launch {
-            if (binding.etPwd.text.toString().length >= 8) {
-                viewModel.tempPassword = binding.etPwd.text.toString()
-                viewModel.savePasswordHash(SHA256(viewModel.tempPassword))
-                viewModel.saveEncryptedSeed(viewModel.walletManager.encryptSeed(viewModel.currentSeed(), viewModel.passwordHash()))
-                if (viewModel.createWallet(viewModel.passwordHash(), viewModel.encryptedSeed(), viewModel.currentSeed())) {
+            if (binding.passwordInput.text.toString().length >= 8) {
+                viewModel.password = binding.passwordInput.text.toString()
+                val passwordHash = HashUtils.sha256(viewModel.password)
+                val encryptedSeed = viewModel.walletRepository.encryptAes(passwordHash, viewModel.seed)
+                if (viewModel.importAndSaveWallet(viewModel.seed, encryptedSeed, passwordHash)) {
                     withContext(Dispatchers.Main) {
                         startActivity(
                             Intent(
@@ -69,7 +65,7 @@ class ImportWalletPasswordActivity :
                     }
                 } else {
                     withContext(Dispatchers.Main) {
-                        binding.etPwd.run {
+                        binding.passwordInput.run {
                             clearAnimation()
                             startAnimation(
                                 TranslateAnimation(
@@ -90,7 +86,7 @@ class ImportWalletPasswordActivity :
             } else {
                 withContext(Dispatchers.Main) {
                     // password too short: shake the input field
-                    binding.etPwd.run {
+                    binding.passwordInput.run {
                         clearAnimation()
                         startAnimation(
                             TranslateAnimation(

@@ -11,24 +11,23 @@ import com.ixsavia.basic.data.viewmodel.WalletViewModel
 class ImportWalletResultActivity :
     BaseActivity<WalletViewModel, NextButtonBaseBinding>() {
 
-    override fun R(): String = "wallet-import"
+    override fun getScope(): String? = "wallet-import"
 
-    private val binding get() = P()
-
-    override fun V(bundle: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.nextButton.setOnClickListener { onDoneClick(it) }
     }
 
-    override fun U() {
+    override fun initData() {
 
     }
 
-    override fun b0(): Int {
+    override fun getLayoutId(): Int {
         return LayoutRes.activity_import_wallet_result
     }
 
     private fun onDoneClick(button: View) {
         BaseApplication.instance.onLoggedIn()
+        BaseApplication.instance.onAccountLoaded()
         finish()
     }
 

@@ -34,7 +34,7 @@ class BurnShareInfoRequest(
                 burnBean.amount,
                 burnBean.attachment,
                 issuerGroupContainerBean.allWs,
-                IssuerGroupUtils.getPoints(issuerGroupContainerBean, wallet.role),
+                IssuerGroupUtils.getRolePoints(issuerGroupContainerBean, wallet.role),
                 issuerGroupContainerBean.roles,
                 wallet.role,
                 burnBean.timestamp
@@ -56,7 +56,7 @@ class BurnShareInfoRequest(
                 amount,
                 attachment,
                 issuerGroupContainerBean.allWs,
-                IssuerGroupUtils.getPoints(issuerGroupContainerBean, wallet.role),
+                IssuerGroupUtils.getRolePoints(issuerGroupContainerBean, wallet.role),
                 selectedRole,
                 wallet.role
         )

@@ -34,7 +34,7 @@ data class MintShareInfoRequest(
                 attachment = "",
                 public_key = issuerGroupContainerBean.getPublicKey(wallet.address),
                 ws = issuerGroupContainerBean.allWs,
-                points = IssuerGroupUtils.getPoints(issuerGroupContainerBean, wallet.role),
+                points = IssuerGroupUtils.getRolePoints(issuerGroupContainerBean, wallet.role),
                 selected_roles = selectedRole,
                 role = wallet.role,
             )
@@ -54,7 +54,7 @@ data class MintShareInfoRequest(
                 attachment = "",
                 public_key = issuerGroupContainerBean.getPublicKey(wallet.address),
                 ws = issuerGroupContainerBean.allWs,
-                points = IssuerGroupUtils.getPoints(issuerGroupContainerBean, wallet.role),
+                points = IssuerGroupUtils.getRolePoints(issuerGroupContainerBean, wallet.role),
                 selected_roles = issuerGroupContainerBean.roles,
                 role = wallet.role,
                 timestamp = mintRequestBean.timestamp

@@ -59,7 +59,7 @@ data class SendShareInfoRequest(
                 // 公钥与节点
                 public_key = issuerGroupContainerBean.getPublicKey(wallet.address),
                 ws = issuerGroupContainerBean.allWs,
-                points = IssuerGroupUtils.getPoints(issuerGroupContainerBean, wallet.role),
+                points = IssuerGroupUtils.getRolePoints(issuerGroupContainerBean, wallet.role),
 
                 // 角色控制
                 role = wallet.role,
@@ -89,7 +89,7 @@ data class SendShareInfoRequest(
                 // 公钥与节点
                 public_key = issuerGroupContainerBean.getPublicKey(wallet.address),
                 ws = issuerGroupContainerBean.allWs,
-                points = IssuerGroupUtils.getPoints(issuerGroupContainerBean, wallet.role),
+                points = IssuerGroupUtils.getRolePoints(issuerGroupContainerBean, wallet.role),
 
                 // 角色控制
                 role = wallet.role,

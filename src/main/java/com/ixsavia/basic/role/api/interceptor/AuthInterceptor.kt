@@ -16,8 +16,8 @@ class AuthInterceptor : Interceptor {
             val builder = chain.request().newBuilder()
             // The header is added only once a wallet exists, so requests made before that go
             // without it.
-            if(AccountManager.value?.isWalletCreated() == true)
-                builder.addHeader("address", AccountManager.value.wallet.address)
+            if(AccountManager.instance.isWalletCreated())
+                builder.addHeader("address", AccountManager.instance.wallet.address)
             chain.proceed(builder.build())
         } else {
             chain.proceed(chain.request())

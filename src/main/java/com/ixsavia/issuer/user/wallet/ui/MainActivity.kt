@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.m
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.aleyn.mvvm.base.BaseActivity
 import com.aleyn.mvvm.base.BaseFragment
@@ -26,7 +26,7 @@ class MainActivity : BaseActivity<WalletViewModel, ActivityMainBinding>() {
     val pages: List<Lazy<BaseFragment<*, *>>> =
         listOf(
             lazy { HomeFragment() },
-            lazy { ProfileHomeFragment.Factory.create(false) },
+            lazy { ProfileHomeFragment.Factory.newInstance(false) },
         )
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -44,13 +44,13 @@ class MainActivity : BaseActivity<WalletViewModel, ActivityMainBinding>() {
         }
         // With two pages this keeps both fragments alive, so neither is torn down when swiping.
         binding.viewPager.offscreenPageLimit = pages.size
-        binding.viewPager.adapter = object : m(supportFragmentManager, 1) {
+        binding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getItem(position: Int): Fragment = pages[position].value as Fragment
 
             override fun getCount(): Int = pages.size
 
         }
-        binding.viewPager.c(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
             override fun onPageScrollStateChanged(state: Int) {
             }

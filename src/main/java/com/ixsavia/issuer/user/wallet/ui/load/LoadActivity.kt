@@ -34,10 +34,10 @@ class LoadActivity : BaseActivity<WalletViewModel, ActivityLoadBinding>() {
         val accountManager = AccountManager.instance
         if (accountManager.isWalletCreated()) {
             binding.walletIntroButton.visibility = View.GONE
-            // Success opens MainActivity about one second later and closes this screen. Cancel and
-            // secureResultCallback close it without opening MainActivity.
-            accountManager.showSecurityCheck(activity = this,
-                resultCallback = {
+            // Success opens MainActivity about one second later and closes this screen. Failure and
+            // cancel close it without opening MainActivity.
+            accountManager.showSecurityCheck(context = this,
+                success = {
                     GlobalScope.launch {
                         delay(1000)
                         withContext(Dispatchers.Main) {
@@ -47,10 +47,10 @@ class LoadActivity : BaseActivity<WalletViewModel, ActivityLoadBinding>() {
 
                     }
                 },
-                cancelCallback = {
+                failed = {
                     finish()
                 },
-                secureResultCallback = {
+                cancel = {
                     finish()
                 })
         } else {

@@ -32,13 +32,13 @@ class HomeFragment : BaseFragment<UserViewModel, FragmentHomeBinding>() {
     /**
      * Besides the base behaviour, this reloads transactions and fee and shows both spinners.
      */
-    override fun O0() {
-        super.O0()
+    override fun onResume() {
+        super.onResume()
         refresh()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val wallet = AccountManager.instance.getWallet()
+        val wallet = AccountManager.instance.wallet
         binding.addressText.text = wallet.address
         binding.balanceToggle.setOnClickListener {
             // Go by the flag's value, not its name. It starts true, so the first click applies
@@ -53,11 +53,11 @@ class HomeFragment : BaseFragment<UserViewModel, FragmentHomeBinding>() {
         }
 
         binding.redeemButton.setOnClickListener {
-            val dialog = CreateRedeemDialog.factory.newInstance()
-            dialog.setRedeemCallback {
+            val dialog = CreateRedeemDialog.Factory.create()
+            dialog.onRedeemCallBack = {
                 viewModel.createRedeem(it)
             }
-            dialog.e2(s(), "CreateRedeemDialog")
+            dialog.show(parentFragmentManager, "CreateRedeemDialog")
         }
 
         binding.receiveButton.setOnClickListener {
@@ -69,7 +69,7 @@ class HomeFragment : BaseFragment<UserViewModel, FragmentHomeBinding>() {
         }
 
         binding.transactionList.adapter = adapter
-        binding.transactionList.h(LinearDividerItemDecoration(context, 1).apply {
+        binding.transactionList.addItemDecoration(LinearDividerItemDecoration(context, 1).apply {
             setColor(ResourcesCompat.getColor(resources, R.color.basic_primary, null), 1)
         })
 
@@ -82,15 +82,15 @@ class HomeFragment : BaseFragment<UserViewModel, FragmentHomeBinding>() {
             TransactionListActivity.launch(requireContext())
         }
         viewModel.createRedeemResult.observe(this) {
-            ToastUtils.s(R.string.success)
+            ToastUtils.showShort(R.string.success)
         }
         viewModel.transactions.observe(this) {
             binding.refreshLayout.isRefreshing = false
             // This is the only place that clears the spinner set in refresh(), and it runs when a
             // transactions value arrives.
-            adapter.z0(it.d())
+            adapter.setList(it.second)
         }
-        walletViewModel.getBalance().observe(this) {
+        walletViewModel.balanceLiveData.observe(this) {
             // The balance spinner shown in refresh() is hidden only when a balance value arrives.
             binding.balanceLoading.visibility = View.GONE
             binding.balanceText.text = getString(R.string.f_gznu, it)
@@ -98,11 +98,10 @@ class HomeFragment : BaseFragment<UserViewModel, FragmentHomeBinding>() {
     }
 
     // 优先使用所在 Activity 的 ViewModelStore
-    override fun getViewModelStore(): ViewModelStore {
+    override val viewModelStore: ViewModelStore
         // Falls back to the fragment's own store when there is no activity, for example when
         // detached.
-        return activity?.viewModelStore ?: super.getViewModelStore()
-    }
+        get() = activity?.viewModelStore ?: super.viewModelStore
 
     // 共享 ViewModel
     val walletViewModel by lazy {
@@ -111,8 +110,8 @@ class HomeFragment : BaseFragment<UserViewModel, FragmentHomeBinding>() {
 
     fun refresh() {
         binding.refreshLayout.isRefreshing = true
-        viewModel.requestTransactions(LIMIT = 1)
-        walletViewModel.requestFee()
+        viewModel.requestTransactions(page = 1)
+        walletViewModel.requestBalance()
         binding.balanceLoading.visibility =View.VISIBLE
     }
 
@@ -123,8 +122,8 @@ class HomeFragment : BaseFragment<UserViewModel, FragmentHomeBinding>() {
      */
     private var adapter: TransactionAdapter =
         TransactionAdapter().apply {
-            E0 { adapter, view, position ->
-                TransactionDetailActivity.start(requireContext(), d0(
+            setOnItemClickListener { adapter, view, position ->
+                TransactionDetailActivity.start(requireContext(), getItem(
                     position))
             }
         }

@@ -1,0 +1,52 @@
+package com.ixsavia.basic;
+
+/** Layout resource ids of the basic module, read as constants (aapt generates R). */
+public final class LayoutRes {
+    public static final int activity_about_us = R.layout.activity_about_us;
+    public static final int activity_address_management = R.layout.activity_address_management;
+    public static final int activity_backup_menmonic = R.layout.activity_backup_menmonic;
+    public static final int activity_burn_confirm = R.layout.activity_burn_confirm;
+    public static final int activity_burn_detail = R.layout.activity_burn_detail;
+    public static final int activity_burn_history = R.layout.activity_burn_history;
+    public static final int activity_burn_home = R.layout.activity_burn_home;
+    public static final int activity_cold_wallet_register_token = R.layout.activity_cold_wallet_register_token;
+    public static final int activity_contact_list = R.layout.activity_contact_list;
+    public static final int activity_create_wallet_mnemonic_intro = R.layout.activity_create_wallet_mnemonic_intro;
+    public static final int activity_create_wallet_mnemonic_set = R.layout.activity_create_wallet_mnemonic_set;
+    public static final int activity_create_wallet_password_intro = R.layout.activity_create_wallet_password_intro;
+    public static final int activity_create_wallet_password_set = R.layout.activity_create_wallet_password_set;
+    public static final int activity_create_wallet_result = R.layout.activity_create_wallet_result;
+    public static final int activity_device_setting = R.layout.activity_device_setting;
+    public static final int activity_import_wallet = R.layout.activity_import_wallet;
+    public static final int activity_import_wallet_password = R.layout.activity_import_wallet_password;
+    public static final int activity_import_wallet_result = R.layout.activity_import_wallet_result;
+    public static final int activity_mint_create = R.layout.activity_mint_create;
+    public static final int activity_mint_status = R.layout.activity_mint_status;
+    public static final int activity_multi_sign_transfer = R.layout.activity_multi_sign_transfer;
+    public static final int activity_net_switch = R.layout.activity_net_switch;
+    public static final int activity_receive = R.layout.activity_receive;
+    public static final int activity_redeem_issuer_status = R.layout.activity_redeem_issuer_status;
+    public static final int activity_send_confirm = R.layout.activity_send_confirm;
+    public static final int activity_supersede = R.layout.activity_supersede;
+    public static final int activity_transaction_list = R.layout.activity_transaction_list;
+    public static final int activity_wallet_intro = R.layout.activity_wallet_intro;
+    public static final int custom_quick_view_load_more = R.layout.custom_quick_view_load_more;
+    public static final int fragment_profile_home = R.layout.fragment_profile_home;
+    public static final int layout_add_contact = R.layout.layout_add_contact;
+    public static final int layout_burn_history_item = R.layout.layout_burn_history_item;
+    public static final int layout_burn_redeem_request_item = R.layout.layout_burn_redeem_request_item;
+    public static final int layout_cold_wallet_sign_cold_wallet_dialog = R.layout.layout_cold_wallet_sign_cold_wallet_dialog;
+    public static final int layout_cold_wallet_transaction_review = R.layout.layout_cold_wallet_transaction_review;
+    public static final int layout_confirm_dialog = R.layout.layout_confirm_dialog;
+    public static final int layout_contact_item = R.layout.layout_contact_item;
+    public static final int layout_create_redeem = R.layout.layout_create_redeem;
+    public static final int layout_edit_contact = R.layout.layout_edit_contact;
+    public static final int layout_fingerprint_verify = R.layout.layout_fingerprint_verify;
+    public static final int layout_issuer_group_item = R.layout.layout_issuer_group_item;
+    public static final int layout_password_verify = R.layout.layout_password_verify;
+    public static final int layout_supersede_review = R.layout.layout_supersede_review;
+    public static final int layout_supersede_sign_dialog = R.layout.layout_supersede_sign_dialog;
+    public static final int layout_toolbar = R.layout.layout_toolbar;
+    public static final int layout_transaction_detail = R.layout.layout_transaction_detail;
+    public static final int layout_transaction_item = R.layout.layout_transaction_item;
+}
