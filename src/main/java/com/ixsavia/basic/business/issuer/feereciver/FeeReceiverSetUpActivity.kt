@@ -41,6 +41,7 @@ class FeeReceiverSetUpActivity :
                 translateAnimation.repeatCount = 3
                 translateAnimation.repeatMode = Animation.REVERSE
                 binding.addressEdit.startAnimation(translateAnimation)
+                return@setOnClickListener
             }
             viewModel.setFeeReceiver(binding.addressEdit.text.toString().trim())
         }
