@@ -85,9 +85,15 @@ final class Ledger {
         holder.itemView.performClick();
     }
 
+    /** Drags a laid-out list to its last row (the load-more row, where there is one). */
+    static void scrollToEnd(RecyclerView list) {
+        layout(list);
+        for (int i = 0; i < 50 && list.canScrollVertically(1); i++) list.scrollBy(0, 200);
+    }
+
     static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 800);
     }
 }

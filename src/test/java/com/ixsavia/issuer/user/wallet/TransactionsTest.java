@@ -39,8 +39,7 @@ public class TransactionsTest {
     public void allTransactionsPagesByTwentyWithLoadMore() {
         TransactionListActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.scrollToPosition(19);
-        Ledger.layout(list);
+        Ledger.scrollToEnd(list);
         Harness.waitFor(() -> adapter(activity).getData().size() == 22);
         assertEquals(me, adapter(activity).getData().get(21).getSender());
     }

@@ -55,19 +55,17 @@ class CreateRedeemDialog : BaseBottomSheetDialogFragment() {
                     return
                 }
 
-                val validatedAmount = binding.edtAmount.text.toString().toDoubleOrNull() == null
+                val validatedAmount = binding.edtAmount.text.toString().toDoubleOrNull() != null
                 binding.edtAmount.setUpState(validatedAmount)
+                if (!validatedAmount) return
 
                 val validatedBalance = binding.edtAmount.text.toString().toDouble() <= wallet.balance.toDouble()
                 binding.edtAmount.setUpState(validatedBalance)
 
                 // Only whole multiples of 1000 can be redeemed
                 val validatedAmountInteger = (binding.edtAmount.text.toString().toDouble() % 1000) == 0.0
-                // Each setUpState call replaces the previous state, so this branch decides what
-                // stateCorrect reports on confirm. E.g. 2500 % 1000 = 500 is rejected; 3000 is
-                // accepted.
                 if (validatedAmountInteger) {
-                    binding.edtAmount.setUpState(true)
+                    binding.edtAmount.setUpState(validatedBalance)
                     binding.tvCustodianFee.visibility = View.GONE
                     binding.tvCustodianFee.text = ""
                 } else {
