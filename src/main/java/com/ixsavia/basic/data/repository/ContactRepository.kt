@@ -80,7 +80,7 @@ fun updateContact(contactBean: ContactBean, address: String = contactBean.addres
 
 class ContactTimeComparator : Comparator<ContactBean> {
 override fun compare(first: ContactBean, second: ContactBean): Int {
-       return compareValues(first.times, second.times)
+       return compareValues(second.times, first.times)
 }
 }
 
