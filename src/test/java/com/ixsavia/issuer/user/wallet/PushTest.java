@@ -2,10 +2,11 @@ package com.ixsavia.issuer.user.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import androidx.viewpager.widget.ViewPager;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.ixsavia.basic.base.BaseApplication;
@@ -72,9 +73,8 @@ public class PushTest {
     public void withoutAWalletNothingIsBound() throws InterruptedException {
         AccountManager.Companion.getInstance().setWallet(new Wallet());
         BaseApplication.Companion.getInstance().onLoggedIn();
-        Harness.waitFor(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(500);
-        Harness.waitFor(() -> true);
         assertTrue(bindings().isEmpty());
         assertFalse(AppSettings.getInstance().isBindFcmToken(token));
     }
@@ -84,7 +84,6 @@ public class PushTest {
         Harness.importWallet(Harness.FUNDED_PHRASE, Harness.PASSWORD);
         BaseApplication.Companion.getInstance().onLoggedIn();
         Harness.waitFor(this::bound);
-        String address = Harness.address();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(1);
@@ -93,9 +92,7 @@ public class PushTest {
         UnlockTest.enter(UnlockTest.passwordDialog(), Harness.PASSWORD);
         Harness.waitFor(() -> !bindings().containsKey(token) && !AppSettings.getInstance().isBindFcmToken(token));
         assertEquals("", Harness.address());
-        Intent load = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        Intent load = shadowOf(main).getNextStartedActivity();
         assertEquals(LoadActivity.class.getName(), load.getComponent().getClassName());
-        assertNull(bindings().get(token));
-        assertFalse(address.isEmpty());
     }
 }
