@@ -384,7 +384,7 @@ public final class Net {
         if (kind.equals("burn")) j.getAsJsonArray("redeem_id_list").forEach(e -> q.redeems.add(e.getAsInt()));
         for (String part : kind.equals("issue") ? new String[]{"issue", "send"} : new String[]{kind}) {
             String content = str(j, kind.equals("issue") ? part + "_content" : kind + "_content");
-            if (part.equals("send") && !q.mintType.equals("MINT AND SEND")) continue;
+            if (kind.equals("issue") && part.equals("send") && !q.mintType.equals("MINT AND SEND")) continue;
             q.content.put(part, content);
             q.confirms.put(part, new ArrayList<>());
         }

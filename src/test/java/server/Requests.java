@@ -10,6 +10,12 @@ public final class Requests {
 
     /** The newest request of a kind ("issue", "send", "burn"), in the keys of MintRequestBean or MultiSignTransfer. */
     public static Map<String, Object> latest(Net net, String kind) {
+        synchronized (net) {
+            return bean(net, kind);
+        }
+    }
+
+    private static Map<String, Object> bean(Net net, String kind) {
         Net.Request q = null;
         for (Net.Request r : net.requests) if (r.kind.equals(kind)) q = r;
         if (q == null) return null;
@@ -36,8 +42,42 @@ public final class Requests {
         return b;
     }
 
-    /** Sets an address's token balance (smallest units), as an opening balance would. */
-    public static void fund(Net net, String address, long units) {
-        net.balances.put(address, units);
+    /** Sets the issuer group account's token balance (smallest units), as an opening balance would. */
+    public static void fundGroup(Net net, long units) {
+        net.balances.put((String) ((Map<?, ?>) net.call("/api/issuer/getIssueGroup", new LinkedHashMap<>(), "")).get("address"), units);
+    }
+
+    /** Confirmations plus approvals of the newest request of a kind. */
+    public static int signed(Net net, String kind) {
+        synchronized (net) {
+            Net.Request q = null;
+            for (Net.Request r : net.requests) if (r.kind.equals(kind)) q = r;
+            int n = 0;
+            for (Net.Confirm c : q.confirms.get(kind)) n += c.confirmed ? 1 : 0;
+            for (Net.Approve a : q.approves) n += a.approved ? 1 : 0;
+            return n;
+        }
+    }
+
+    public static int lastId(Net net, String kind) {
+        synchronized (net) {
+            int id = 0;
+            for (Net.Request r : net.requests) if (r.kind.equals(kind)) id = r.id;
+            return id;
+        }
+    }
+
+    /** The server's redeem with this id. */
+    public static Net.Redeem redeem(Net net, int id) {
+        synchronized (net) {
+            for (Net.Redeem r : net.redeems) if (r.id == id) return r;
+            return null;
+        }
+    }
+
+    public static boolean burned(Net net, int redeemId) {
+        synchronized (net) {
+            return redeem(net, redeemId).burned;
+        }
     }
 }

@@ -77,6 +77,20 @@ final class Issuers {
         return gson.fromJson(gson.toJson(Requests.latest(net(), kind)), type);
     }
 
+    /** Waits until the server holds a request of the kind newer than the given id. */
+    static void waitForNew(String kind, int lastId) {
+        Harness.waitFor(() -> Requests.lastId(net(), kind) > lastId);
+    }
+
+    /** Each role in turn opens the status screen (by the function) and taps its action, confirm or approve. */
+    static void sign(String kind, java.util.function.Function<String, View> action, String... roles) {
+        for (String role : roles) {
+            View button = action.apply(role);
+            int before = Requests.signed(net(), kind);
+            act(button, () -> Requests.signed(net(), kind) > before);
+        }
+    }
+
     static String status(String kind) {
         return (String) Requests.latest(net(), kind).get("status");
     }
