@@ -36,9 +36,9 @@ class BurnCreateActivity : BaseActivity<IssuerViewModel, SendCoinBaseBinding>() 
 
     override fun initView(savedInstanceState: Bundle?) {
         // A one-element array lets the confirm lambda read the total computed here. Each amount
-        // goes through toInt() before summing, so amounts 3 and 4 give 7.
-        val amount = intArrayOf(0)
-        viewModel.redeemList?.forEach { amount[0] += it.amount.toInt() }
+        // goes through toLong() before summing, so amounts 3 and 4 give 7.
+        val amount = longArrayOf(0)
+        viewModel.redeemList?.forEach { amount[0] += it.amount.toLong() }
         // This field only shows the formatted total. createBurn sends the raw amount[0], not the
         // text of this field.
         binding.edtCoinAmount.setText(BalanceConverter.formatBalance(amount[0].toString()))
@@ -154,7 +154,7 @@ class BurnCreateActivity : BaseActivity<IssuerViewModel, SendCoinBaseBinding>() 
     }
 
 
-    private fun onConfirmClick(amount: IntArray, view: View) {
+    private fun onConfirmClick(amount: LongArray, view: View) {
         if (checkInput()) {
             // The burn is created only inside the security check's callback. redeemList cannot be
             // empty here because checkInput rejects null or empty.
