@@ -7,12 +7,10 @@ import static com.ixsavia.basic.business.Issuers.V2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixsavia.basic.R;
 import com.ixsavia.basic.binding.CheckableTransactionItemBaseBinding;
-import com.ixsavia.basic.binding.HistoryListBinding;
 import com.ixsavia.basic.binding.SendCoinBaseBinding;
 import com.ixsavia.basic.business.burn.BurnCreateActivity;
 import com.ixsavia.basic.business.burn.BurnDetailActivity;
@@ -60,13 +58,8 @@ public class BurnTest {
         Issuers.actAs(role);
         BurnHomeActivity a = Robolectric.buildActivity(BurnHomeActivity.class).setup().get();
         Harness.waitFor(() -> a.getBinding().recyclerView.getAdapter().getItemCount() > 0);
-        layout(a.getBinding().recyclerView);
+        Issuers.layout(a.getBinding().recyclerView);
         return a;
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 20000);
     }
 
     /** The row of the redeem with this id. */
@@ -103,9 +96,9 @@ public class BurnTest {
     private static BurnDetailActivity detail(String role) {
         Issuers.actAs(role);
         BurnHistoryActivity h = Robolectric.buildActivity(BurnHistoryActivity.class).setup().get();
-        RecyclerView list = ((com.ixsavia.basic.binding.ListBinding) h.getBinding()).recyclerView;
+        RecyclerView list = h.getBinding().recyclerView;
         Harness.waitFor(() -> list.getAdapter().getItemCount() > 0);
-        layout(list);
+        Issuers.layout(list);
         list.getChildAt(0).performClick();
         return Harness.next(h, BurnDetailActivity.class);
     }

@@ -104,14 +104,19 @@ final class Issuers {
     /** Ticks exactly the rows of a signer list whose role label is one of the roles. */
     static void select(RecyclerView list, String... roles) {
         List<String> wanted = Arrays.asList(roles);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
+        layout(list);
         assertEquals(6, list.getChildCount());
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             ((android.widget.CheckBox) row.findViewById(R.id.checkbox))
                     .setChecked(wanted.contains(((TextView) row.findViewById(R.id.tv_role_name)).getText().toString()));
         }
+    }
+
+    /** Lays a list out tall enough to hold all its rows. */
+    static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 20000);
     }
 
     /** Answers the security check with the wallet's password. */
