@@ -68,6 +68,7 @@ class InitializationIssuerActivity : BaseActivity<IssuerViewModel, BusinessConfi
 
         // A role can only be chosen once
         binding.radioGroup.isEnabled = role.isEmpty()
+        for (i in 0 until binding.radioGroup.childCount) binding.radioGroup.getChildAt(i).isEnabled = role.isEmpty()
         // With a role already stored, the group is disabled and shows that role; an unrecognised
         // role string falls back to the Validator#1 button.
         if (role.isNotEmpty()) {
