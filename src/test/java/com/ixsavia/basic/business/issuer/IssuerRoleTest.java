@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class IssuerRoleTest {
 
     private static InitializationIssuerActivity openInitialization() {
-        IssuerScreens.destroyFinished();
+        IssuerScreens.destroyFinished(false);
         FragmentActivity profile = IssuerScreens.profile();
         IssuerScreens.clickText(profile.getWindow().getDecorView(), profile.getString(R.string.ui_issuer_initialization));
         return IssuerScreens.next(profile, InitializationIssuerActivity.class);

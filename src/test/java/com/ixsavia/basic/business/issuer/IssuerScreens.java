@@ -47,13 +47,19 @@ final class IssuerScreens {
         return controller.get();
     }
 
-    /** Destroys the finished screens, as the system does. */
-    static void destroyFinished() {
+    /** Destroys the finished screens (all of them when all is set), as the system does. */
+    static void destroyFinished(boolean all) {
         started.removeIf(c -> {
-            if (!c.get().isFinishing()) return false;
+            if (!all && !c.get().isFinishing()) return false;
             c.pause().stop().destroy();
             return true;
         });
+    }
+
+    /** Hands the result a finished screen set back to the screen that asked for it. */
+    static void returnResult(Activity asker, Activity finished) {
+        Intent asked = shadowOf(asker).getNextStartedActivityForResult().intent;
+        shadowOf(asker).receiveResult(asked, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 
     /** Every visible text under the view, one a line. */
@@ -75,10 +81,12 @@ final class IssuerScreens {
         }
     }
 
-    /** Clicks the visible view showing exactly this text. */
+    /** Clicks the visible view showing exactly this text (or the row holding it that takes the click). */
     static void clickText(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
         View v = find(root, text);
         if (v == null) throw new AssertionError("no view showing " + text + " in\n" + texts(root));
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
     }
 
