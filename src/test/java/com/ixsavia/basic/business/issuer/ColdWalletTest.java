@@ -1,6 +1,9 @@
 package com.ixsavia.basic.business.issuer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +23,15 @@ import com.ixsavia.stubs.nativelib.NativeCrypto;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import com.ixsavia.basic.business.issuer.registertoken.RegisterTokenTransactionSignQrDialog;
+import com.ixsavia.basic.business.issuer.supersede.SupersedeActivity;
+import com.ixsavia.basic.data.entity.BusinessConfig;
 import mobile.Mobile;
 import org.junit.After;
 import org.junit.Test;
@@ -107,5 +119,107 @@ public class ColdWalletTest {
         RegisterTokenActivity register = IssuerScreens.next(init, RegisterTokenActivity.class);
         assertEquals(coldPublicKey(), ((com.ixsavia.basic.data.entity.RegisterTokenRequestBean)
                 register.getIntent().getSerializableExtra("PARAM_COLD_WALLET_REGISTER")).getMakerPublicKey());
+    }
+
+    /** Picks the class's cold wallet from the list opened by this entry (adding it first if needed). */
+    private static void pickCold(InitializationIssuerActivity init, int entry) {
+        ColdWalletsActivity wallets = openColdWallets(init, entry);
+        String pub = coldPublicKey();
+        if (stored().stream().noneMatch(w -> w.getPublicKey().equals(pub))) add(wallets, COLD);
+        int row = 0;
+        while (!stored().get(row).getPublicKey().equals(pub)) row++;
+        ((RecyclerView) wallets.findViewById(R.id.recyclerView)).getChildAt(row).performClick();
+        IssuerScreens.returnResult(init, wallets);
+    }
+
+    private static DialogFragment dialog(FragmentActivity a, String tag) {
+        Harness.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** Confirms a review sheet with the password. */
+    private static void confirm(FragmentActivity a, String tag, int button) {
+        dialog(a, tag).requireView().findViewById(button).performClick();
+        IssuerScreens.password(Harness.PASSWORD);
+    }
+
+    /**
+     * Walks the QR pages as the cold wallet reads them (checking next and previous), finishes them,
+     * and answers the scanner with the cold wallet's signature of the read transaction.
+     */
+    private static void signQrPages(FragmentActivity a) {
+        RegisterTokenTransactionSignQrDialog qr = (RegisterTokenTransactionSignQrDialog) dialog(a, "ColdWalletRegisterTokenSignQrDialog");
+        TextView index = qr.requireView().findViewById(R.id.tv_index);
+        int total = qr.getTotalProvider().invoke();
+        assertTrue(total > 1);
+        qr.requireView().findViewById(R.id.iv_arrow_right).performClick();
+        assertEquals(a.getString(R.string.current_page_d_total_page_d, 2, total), index.getText().toString());
+        qr.requireView().findViewById(R.id.iv_arrow_left).performClick();
+        assertEquals(a.getString(R.string.current_page_d_total_page_d, 1, total), index.getText().toString());
+        StringBuilder unsigned = new StringBuilder();
+        for (int page = 1; page <= total; page++) {
+            unsigned.append(qr.getContentProvider().invoke(page));
+            qr.requireView().findViewById(R.id.btn_next).performClick();
+        }
+        IssuerScreens.scan(a, "{\"protocol\":\"v.systems\",\"api\":1,\"opc\":\"signature\",\"signature\":\""
+                + NativeCrypto.signTransaction(COLD, unsigned.toString()) + "\"}");
+    }
+
+    private static BusinessConfig config() {
+        return AccountManager.Companion.getInstance().getBusinessConfig();
+    }
+
+    @Test
+    public void coldWalletRegistersTheToken() {
+        InitializationIssuerActivity init = openInitialization();
+        pickCold(init, R.string.ui_register_token);
+        RegisterTokenActivity register = IssuerScreens.next(init, RegisterTokenActivity.class);
+        EditText max = register.findViewById(R.id.ed_max);
+        EditText unity = register.findViewById(R.id.ed_unity);
+        register.findViewById(R.id.btn_review).performClick();
+        assertNotNull(max.getAnimation());
+        max.setText("1000000");
+        register.findViewById(R.id.btn_review).performClick();
+        assertNotNull(unity.getAnimation());
+        assertNull(register.getSupportFragmentManager().findFragmentByTag("ColdWalletRegisterTokenReviewDialog"));
+        unity.setText("6");
+        ((EditText) register.findViewById(R.id.ed_des)).setText("A test token");
+        register.findViewById(R.id.btn_review).performClick();
+        confirm(register, "ColdWalletRegisterTokenReviewDialog", R.id.btn_generate);
+        signQrPages(register);
+        confirm(register, "ColdWalletRegisterTokenReviewDialog2", R.id.btn_generate);
+        Harness.waitFor(register::isFinishing);
+
+        assertEquals(coldPublicKey(), config().getToken_maker_public_key());
+        assertEquals(6, config().getToken_unit());
+        assertFalse(config().getContract_id().isEmpty());
+        Harness.waitFor(() -> IssuerScreens.texts(init).contains(config().getToken_id()));
+    }
+
+    @Test
+    public void coldWalletHandsIssuerAndApproverOn() {
+        String issuer = NativeCrypto.addressOf(NativeCrypto.publicKeyOfPhrase(Mobile.createWallet()), AppSettings.isTestNet());
+        String approver = NativeCrypto.addressOf(NativeCrypto.publicKeyOfPhrase(Mobile.createWallet()), AppSettings.isTestNet());
+        InitializationIssuerActivity init = openInitialization();
+        pickCold(init, R.string.ui_set_issuer_and_approver);
+        SupersedeActivity supersede = IssuerScreens.next(init, SupersedeActivity.class);
+        ClipboardManager clipboard = (ClipboardManager) supersede.getSystemService(Context.CLIPBOARD_SERVICE);
+        supersede.findViewById(R.id.btn_review).performClick();
+        assertNotNull(supersede.findViewById(R.id.ed_issuer).getAnimation());
+        clipboard.setPrimaryClip(ClipData.newPlainText("address", issuer));
+        supersede.findViewById(R.id.tv_paste_issuer).performClick();
+        supersede.findViewById(R.id.btn_review).performClick();
+        assertNotNull(supersede.findViewById(R.id.ed_approve).getAnimation());
+        clipboard.setPrimaryClip(ClipData.newPlainText("address", approver));
+        supersede.findViewById(R.id.tv_paste_approve).performClick();
+        supersede.findViewById(R.id.btn_review).performClick();
+        confirm(supersede, "ColdWalletRegisterTokenReviewDialog", R.id.btn_send);
+        signQrPages(supersede);
+        confirm(supersede, "ColdWalletRegisterTokenReviewDialog2", R.id.btn_send);
+        Harness.waitFor(supersede::isFinishing);
+
+        assertEquals(issuer, config().getToken_issuer());
+        assertEquals(approver, config().getToken_approver());
+        Harness.waitFor(() -> IssuerScreens.texts(init).contains(issuer) && IssuerScreens.texts(init).contains(approver));
     }
 }

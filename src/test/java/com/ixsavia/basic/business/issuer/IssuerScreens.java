@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,6 +40,9 @@ final class IssuerScreens {
     /** Starts the activity that the given one started last, as the system would, and keeps it for {@link #destroyFinished}. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
+        while (intent != null && intent.getComponent().getClassName().endsWith(".CaptureActivity")) { // scanners answered by scan()
+            intent = shadowOf(from).getNextStartedActivity();
+        }
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + ", got " + intent);
         }
@@ -58,7 +62,7 @@ final class IssuerScreens {
 
     /** Hands the result a finished screen set back to the screen that asked for it. */
     static void returnResult(Activity asker, Activity finished) {
-        Intent asked = shadowOf(asker).getNextStartedActivityForResult().intent;
+        Intent asked = askedFor(asker, finished.getClass().getName());
         shadowOf(asker).receiveResult(asked, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 
@@ -116,9 +120,20 @@ final class IssuerScreens {
         d.findViewById(R.id.tv_confirm).performClick();
     }
 
+    private static final List<Intent> asked = new ArrayList<>();
+
+    /** The latest request for a result from this class (the record is one for the whole app). */
+    private static Intent askedFor(Activity asker, String className) {
+        for (ShadowActivity.IntentForResult r; (r = shadowOf(asker).getNextStartedActivityForResult()) != null; ) asked.add(r.intent);
+        for (int i = asked.size() - 1; i >= 0; i--) {
+            if (className.equals(asked.get(i).getComponent().getClassName())) return asked.remove(i);
+        }
+        throw new AssertionError("nothing asked " + className);
+    }
+
     /** Answers the scanner the activity started last with this code. */
     static void scan(Activity activity, String code) {
-        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent asked = askedFor(activity, "com.yzq.zxinglibrary.android.CaptureActivity");
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("codedContent", code));
     }
 }

@@ -123,6 +123,8 @@ class RegisterTokenActivity : BaseActivity<IssuerViewModel, MaxUnitFormBinding>(
         return LayoutRes.activity_cold_wallet_register_token
     }
 
+    override fun getScope(): String? = "SCOPE_INITIALIZATION"
+
     private fun showQrDialog(transaction: Transaction) {
         // Page 1 is read once to get the page total and the full content for the QR dialog.
         val fullContent = transaction.getPaginationContent(1.toLong())
