@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
+import android.view.View
 import com.aleyn.mvvm.base.BaseActivity
 import com.blankj.utilcode.util.ToastUtils
 import com.ixsavia.basic.R
@@ -89,8 +90,9 @@ class InitializationIssuerActivity : BaseActivity<IssuerViewModel, BusinessConfi
         }
 
         // Each change of selection sends the role string to setUpIssuer; an unrecognised id is
-        // sent as "Doer".
+        // sent as "Doer". Clearing the selection after a refusal (no id) sends nothing.
         binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
+            if (checkedId == View.NO_ID) return@setOnCheckedChangeListener
             val wallet = AccountManager.instance.wallet
             val tempRole = when (checkedId) {
                 R.id.radio_doer -> "Doer"

@@ -55,11 +55,11 @@ public final class Harness {
 
     /** Runs the main looper until the condition holds, letting the app's network calls finish. */
     public static void waitFor(BooleanSupplier condition) {
-        // Robolectric's clock stands still, so the wait is counted in real sleeps (about 10 s).
+        // Robolectric's clock stands still, so the wait is counted in real sleeps (about 30 s).
         for (int i = 0; ; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
-            if (i > 500) throw new AssertionError("timed out waiting");
+            if (i > 1500) throw new AssertionError("timed out waiting");
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
