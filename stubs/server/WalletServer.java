@@ -59,6 +59,11 @@ public final class WalletServer {
         this.opening = opening;
     }
 
+    /** Runs the server alone on a free loopback port until stopped; prints the app's api.server setting for it. */
+    public static void main(String[] args) throws IOException {
+        System.out.println("api.server=http://127.0.0.1:" + new WalletServer().start().port() + "/");
+    }
+
     public synchronized WalletServer start() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
