@@ -17,6 +17,7 @@ import com.ixsavia.basic.business.burn.BurnDetailActivity;
 import com.ixsavia.basic.business.burn.BurnHistoryActivity;
 import com.ixsavia.basic.business.burn.BurnHomeActivity;
 import com.ixsavia.basic.business.redeem.issuer.RedeemIssuerStatusActivity;
+import com.ixsavia.basic.data.entity.BurnBean;
 import com.ixsavia.basic.data.entity.RedeemBean;
 import com.ixsavia.basic.data.viewmodel.UserViewModel;
 import com.ixsavia.issuer.user.wallet.Harness;
@@ -97,10 +98,20 @@ public class BurnTest {
         Issuers.actAs(role);
         BurnHistoryActivity h = Robolectric.buildActivity(BurnHistoryActivity.class).setup().get();
         RecyclerView list = h.getBinding().recyclerView;
-        Harness.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        // The scoped view model first hands the new screen the list an earlier one loaded: wait for the server's own.
+        Harness.waitFor(() -> current(((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData()));
         Issuers.layout(list);
         list.getChildAt(0).performClick();
         return Harness.next(h, BurnDetailActivity.class);
+    }
+
+    /** Whether the list's first burn is the server's newest, with all its confirmations and approvals. */
+    private static boolean current(List<?> data) {
+        if (data.isEmpty()) return false;
+        BurnBean b = (BurnBean) data.get(0);
+        long signed = b.getConfirm_info().stream().filter(c -> c.getConfirmed()).count()
+                + b.getApprove_info().stream().filter(a -> a.getApproved()).count();
+        return b.getId() == Requests.lastId(Issuers.net(), "burn") && signed == Requests.signed(Issuers.net(), "burn");
     }
 
     @Test
