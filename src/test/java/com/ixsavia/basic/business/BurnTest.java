@@ -88,7 +88,7 @@ public class BurnTest {
         Issuers.select(b.recyclerView, DOER, MANAGER, V1, V2);
         int last = Requests.lastId(Issuers.net(), "burn");
         b.btnConfirm.performClick();
-        Issuers.passSecurityCheck();
+        Harness.enterPassword(Harness.PASSWORD);
         Issuers.waitForNew("burn", last);
         return Requests.lastId(Issuers.net(), "burn");
     }

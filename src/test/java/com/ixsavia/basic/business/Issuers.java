@@ -3,10 +3,8 @@ package com.ixsavia.basic.business;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
@@ -22,7 +20,6 @@ import java.util.List;
 import java.util.Map;
 import mobile.Mobile;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.Net;
 import server.Requests;
@@ -119,17 +116,10 @@ final class Issuers {
         list.layout(0, 0, 1000, 20000);
     }
 
-    /** Answers the security check with the wallet's password. */
-    static void passSecurityCheck() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) dialog.findViewById(R.id.edt_password)).setText(Harness.PASSWORD);
-        dialog.findViewById(R.id.tv_confirm).performClick();
-    }
-
     /** Clicks the view, passes the security check and waits until the server's state changes. */
     static void act(View button, java.util.function.BooleanSupplier done) {
         button.performClick();
-        passSecurityCheck();
+        Harness.enterPassword(Harness.PASSWORD);
         Harness.waitFor(done);
     }
 

@@ -48,7 +48,7 @@ public class MintTest {
         Issuers.actAs(DOER);
         int last = Requests.lastId(Issuers.net(), "issue");
         fill(amount, recipient, DOER, MANAGER, V1, V2);
-        Issuers.passSecurityCheck();
+        Harness.enterPassword(Harness.PASSWORD);
         Issuers.waitForNew("issue", last);
     }
 

@@ -47,7 +47,7 @@ public class MultiSignTransferTest {
         Issuers.actAs(DOER);
         int last = Requests.lastId(Issuers.net(), "send");
         fill(amount, DOER, MANAGER, V1, V2);
-        Issuers.passSecurityCheck();
+        Harness.enterPassword(Harness.PASSWORD);
         Issuers.waitForNew("send", last);
     }
 

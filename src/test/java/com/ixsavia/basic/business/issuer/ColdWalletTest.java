@@ -140,7 +140,7 @@ public class ColdWalletTest {
     /** Confirms a review sheet with the password. */
     private static void confirm(FragmentActivity a, String tag, int button) {
         dialog(a, tag).requireView().findViewById(button).performClick();
-        IssuerScreens.password(Harness.PASSWORD);
+        Harness.enterPassword(Harness.PASSWORD);
     }
 
     /**

@@ -90,7 +90,7 @@ public class FeeSettingsTest {
         pickDate(create, R.id.btn_choose_end_time, 31);
         assertEquals("2030-1-1", ((android.widget.TextView) create.findViewById(R.id.btn_choose_start_time)).getText().toString());
         create.findViewById(R.id.tv_create).performClick();
-        IssuerScreens.password(Harness.PASSWORD);
+        Harness.enterPassword(Harness.PASSWORD);
         Harness.waitFor(create::isFinishing);
 
         IssuerFeeSettingActivity again = open(R.string.ui_issuer_fee_settings, IssuerFeeSettingActivity.class);

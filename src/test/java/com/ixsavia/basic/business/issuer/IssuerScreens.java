@@ -3,7 +3,6 @@ package com.ixsavia.basic.business.issuer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,7 +18,6 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** What the issuer tests share: the issuer profile page, finding views by text, the password and the scanner. */
@@ -111,13 +109,6 @@ final class IssuerScreens {
         shadowOf(Looper.getMainLooper()).idle();
         Toast t = ShadowToast.getLatestToast();
         return t == null ? null : texts(t.getView()).trim();
-    }
-
-    /** Types the password into the latest password dialog and confirms. */
-    static void password(String password) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        ((EditText) d.findViewById(R.id.edt_password)).setText(password);
-        d.findViewById(R.id.tv_confirm).performClick();
     }
 
     private static final List<Intent> asked = new ArrayList<>();

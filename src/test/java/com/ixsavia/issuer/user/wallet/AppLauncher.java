@@ -43,7 +43,7 @@ public class AppLauncher {
         Harness.server();
         Harness.importWallet(Harness.FUNDED_PHRASE, Harness.PASSWORD);
         Activity load = Robolectric.buildActivity(LoadActivity.class).setup().get();
-        Ledger.enterPassword();
+        Harness.enterPassword(Harness.PASSWORD);
         Harness.waitFor(() -> shadowOf(load).getNextStartedActivity() != null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView balance = main.findViewById(R.id.balanceText);

@@ -3,17 +3,21 @@ package com.ixsavia.issuer.user.wallet;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import com.ixsavia.basic.data.account.AccountManager;
 import com.ixsavia.basic.data.viewmodel.WalletViewModel;
 import com.ixsavia.basic.utils.HashUtils;
+import com.ixsavia.user.R;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 import mobile.Mobile;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import server.WalletServer;
 
 /** What the job tests share: the server stand-in, a wallet, and waiting for the app's background work. */
@@ -76,6 +80,14 @@ public final class Harness {
         }
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         return controller.setup().get();
+    }
+
+    /** Types the password into the security check's dialog and confirms. */
+    public static void enterPassword(String password) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edt_password)).setText(password);
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static void click(Activity activity, int id) {

@@ -2,7 +2,6 @@ package com.ixsavia.issuer.user.wallet;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
@@ -18,7 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 import mobile.Mobile;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /** What the home, send and redeem tests share: a second wallet, transfers made through the app's view model, and screen reading. */
 final class Ledger {
@@ -53,14 +51,6 @@ final class Ledger {
         } finally {
             Harness.importWallet(Harness.FUNDED_PHRASE, Harness.PASSWORD);
         }
-    }
-
-    /** Types the password into the security check's dialog and confirms. */
-    static void enterPassword() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((TextView) dialog.findViewById(R.id.edt_password)).setText(Harness.PASSWORD);
-        dialog.findViewById(R.id.tv_confirm).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     static String clipboard() {

@@ -1,16 +1,13 @@
 package com.ixsavia.issuer.user.wallet;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixsavia.issuer.user.wallet.ui.MainActivity;
 import com.ixsavia.user.R;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 /** What the Profile-tab tests share: the tab with a funded wallet, its rows, and the security check. */
 final class ProfileSteps {
@@ -50,12 +47,5 @@ final class ProfileSteps {
             }
         }
         return null;
-    }
-
-    /** Answers the password security check that is showing. */
-    static void enterPassword(String password) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edt_password)).setText(password);
-        dialog.findViewById(R.id.tv_confirm).performClick();
     }
 }

@@ -58,7 +58,7 @@ public class ProfileTest {
     @Test
     public void backupShowsTheMnemonicAfterTheCheck() {
         BackupMnemonicActivity activity = ProfileSteps.open(R.string.ui_back_up_mnemonic, BackupMnemonicActivity.class);
-        ProfileSteps.enterPassword(Harness.PASSWORD);
+        Harness.enterPassword(Harness.PASSWORD);
         Harness.waitFor(() -> Harness.FUNDED_PHRASE.equals(text(activity, R.id.tv_selectable_seed)));
         activity.findViewById(R.id.tv_selectable_seed).performLongClick();
         assertEquals(Harness.FUNDED_PHRASE, clipboard());
@@ -68,9 +68,9 @@ public class ProfileTest {
     @Test
     public void failedCheckClosesTheBackup() {
         BackupMnemonicActivity activity = ProfileSteps.open(R.string.ui_back_up_mnemonic, BackupMnemonicActivity.class);
-        for (int i = 0; i < 3; i++) ProfileSteps.enterPassword("wrong");
+        for (int i = 0; i < 3; i++) Harness.enterPassword("wrong");
         assertFalse(activity.isFinishing());
-        ProfileSteps.enterPassword("wrong");
+        Harness.enterPassword("wrong");
         assertTrue(activity.isFinishing());
         assertFalse(text(activity, R.id.tv_selectable_seed).contains("abandon"));
     }
@@ -116,7 +116,7 @@ public class ProfileTest {
         AppSettings.setLanguage("LANGUAGE_KO");
         ProfileSteps.row(main, R.string.ui_sign_out).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        ProfileSteps.enterPassword(Harness.PASSWORD);
+        Harness.enterPassword(Harness.PASSWORD);
 
         Application app = RuntimeEnvironment.getApplication();
         Harness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);

@@ -91,7 +91,7 @@ public class RedeemTest {
         assertEquals(redeem.getTicket(), Ledger.clipboard());
 
         Harness.click(status, R.id.tv_start);
-        Ledger.enterPassword();
+        Harness.enterPassword(Harness.PASSWORD);
         Harness.waitFor(() -> status.getViewModel().getStartRedeemResult().getValue() != null);
         assertTrue(status.getViewModel().getStartRedeemResult().getValue());
 

@@ -58,7 +58,7 @@ public class SendTest {
         assertTrue(shown.toString(), shown.contains("1500 GZNU"));
         assertTrue(shown.toString(), shown.contains("1.51 GZNU")); // 0.01 store fee + 0.001 of 1500
         review.requireView().findViewById(R.id.btn_send).performClick();
-        Ledger.enterPassword();
+        Harness.enterPassword(Harness.PASSWORD);
         Harness.waitFor(() -> send.getViewModel().getSendResult().getValue() != null);
         assertTrue(send.getViewModel().getSendResult().getValue());
 
