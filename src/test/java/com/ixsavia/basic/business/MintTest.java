@@ -59,12 +59,12 @@ public class MintTest {
 
     @Test
     public void mintAndSendIsConfirmedApprovedAndCredited() {
-        create("500", Issuers.address(V3));
+        create("2500.75", Issuers.address(V3));
         assertEquals("MINT AND SEND", Issuers.latest("issue", MintRequestBean.class).getMint_type());
         Issuers.sign("issue", r -> status(r).tvAction, MANAGER, V1, V2);
         Issuers.sign("issue", r -> status(r).tvAction, DOER, MANAGER, V1, V2);
         assertEquals("Success", Issuers.status("issue"));
-        assertEquals(500_00000000L, Issuers.net().balance(Issuers.address(V3)));
+        assertEquals(2500_75000000L, Issuers.net().balance(Issuers.address(V3)));
     }
 
     @Test

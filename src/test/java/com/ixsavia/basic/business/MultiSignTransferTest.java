@@ -27,7 +27,7 @@ public class MultiSignTransferTest {
     @Before
     public void setUp() {
         Issuers.setUp();
-        Requests.fundGroup(Issuers.net(), 1_000_00000000L);
+        Requests.fundGroup(Issuers.net(), 2_000_00000000L);
     }
 
     /** The acting wallet fills MultiSignTransCreateActivity and taps its action. */
@@ -60,11 +60,11 @@ public class MultiSignTransferTest {
     @Test
     public void transferIsConfirmedApprovedAndPaid() {
         long before = Issuers.net().balance(Issuers.address(V3));
-        create("70");
+        create("1250");
         Issuers.sign("send", r -> status(r).tvAction, MANAGER, V1, V2);
         Issuers.sign("send", r -> status(r).tvAction, DOER, MANAGER, V1, V2);
         assertEquals("Success", Issuers.status("send"));
-        assertEquals(before + 70_00000000L, Issuers.net().balance(Issuers.address(V3)));
+        assertEquals(before + 1250_00000000L, Issuers.net().balance(Issuers.address(V3)));
     }
 
     @Test

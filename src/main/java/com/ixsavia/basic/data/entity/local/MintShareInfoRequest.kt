@@ -3,6 +3,7 @@ package com.ixsavia.basic.data.entity.local
 import com.ixsavia.basic.data.entity.IssuerGroupContainerBean
 import com.ixsavia.basic.data.entity.MintRequestBean
 import com.ixsavia.basic.data.entity.Wallet
+import com.ixsavia.basic.utils.BalanceConverter
 import com.ixsavia.basic.utils.IssuerGroupUtils
 
 data class MintShareInfoRequest(
@@ -41,14 +42,15 @@ data class MintShareInfoRequest(
         }
         /**
          * Unlike the overload above, this one takes every role from the issuer group and keeps the
-         * mint request's timestamp. Amount, type and recipient come from the request. The
-         * attachment is always empty.
+         * mint request's timestamp. Amount, type and recipient come from the request, the amount
+         * turned back from smallest units into the units the creator typed. The attachment is
+         * always empty.
          */
         fun create(wallet: Wallet, mintRequestBean: MintRequestBean, issuerGroupContainerBean: IssuerGroupContainerBean):MintShareInfoRequest{
             return MintShareInfoRequest(
                 seed = wallet.seedEncrypted,
                 password = wallet.passwordEncrypted,
-                amount_str = mintRequestBean.amount,
+                amount_str = BalanceConverter.formatBalance(mintRequestBean.amount),
                 mint_type = mintRequestBean.mintType,
                 recipient = mintRequestBean.recipient,
                 attachment = "",

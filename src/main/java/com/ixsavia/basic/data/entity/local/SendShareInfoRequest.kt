@@ -3,6 +3,7 @@ package com.ixsavia.basic.data.entity.local
 import com.ixsavia.basic.data.entity.IssuerGroupContainerBean
 import com.ixsavia.basic.data.entity.MultiSignTransfer
 import com.ixsavia.basic.data.entity.Wallet
+import com.ixsavia.basic.utils.BalanceConverter
 import com.ixsavia.basic.utils.IssuerGroupUtils
 
 /**
@@ -75,14 +76,15 @@ data class SendShareInfoRequest(
             issuerGroupContainerBean: IssuerGroupContainerBean
         ): SendShareInfoRequest {
             // Multi-sign transfer: amount, recipient, attachment and timestamp come from the
-            // transfer, and every group role is selected instead of a caller's choice.
+            // transfer (the amount turned back from smallest units into the units the creator
+            // typed), and every group role is selected instead of a caller's choice.
             return SendShareInfoRequest(
                 // 钱包加密字段
                 seed = wallet.seedEncrypted,
                 password = wallet.passwordEncrypted,
 
                 // 交易参数
-                amount_str = multiSignTransfer.amount,
+                amount_str = BalanceConverter.formatBalance(multiSignTransfer.amount),
                 recipient = multiSignTransfer.recipient,
                 attachment = multiSignTransfer.attachment,
 
