@@ -1,4 +1,4 @@
-// Stand-in for the RecyclerView adapter helper's generated data-binding mapper (com.chad.library): the library has no layouts.
+// Stand-in for the RecyclerView adapter helper's generated data-binding mapper (com.chad.library), which its AAR doesn't ship: the library has no data-binding layouts.
 package com.chad.library;
 
 import android.view.View;

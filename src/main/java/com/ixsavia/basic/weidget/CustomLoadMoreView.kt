@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.chad.library.c.a.g.getItemView
+import com.chad.library.adapter.base.util.getItemView
 import com.ixsavia.basic.LayoutRes
 import com.ixsavia.basic.ViewIds
 

@@ -153,7 +153,7 @@ class TransactionListActivity : BaseActivity<UserViewModel, TransactionListBindi
                 ArrayList()
             }
         }
-        adapter.setDiffNewData(filteredTransactions)
+        adapter.setDiffNewData(filteredTransactions.toMutableList())
     }
 
 

@@ -86,6 +86,8 @@ public class ColdWalletTest {
     }
 
     private static void add(ColdWalletsActivity wallets, String phrase) {
+        RecyclerView list = wallets.findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the add footer follows the rows, as a user scrolls to it
         IssuerScreens.clickText(wallets.getWindow().getDecorView(), wallets.getString(R.string.ui_add_a_cold_wallet));
         IssuerScreens.scan(wallets, coldCode(phrase));
     }

@@ -81,7 +81,7 @@ class ColdWalletsActivity :
         // The list is filled from the account's business config. If there are no cold wallets,
         // only the footer remains.
         AccountManager.instance.businessConfig.coldWallets?.let {
-            adapter.setDiffNewData(it)
+            adapter.setList(it)
         }
     }
 
@@ -116,7 +116,7 @@ class ColdWalletsActivity :
                                 if (coldWallets != null && !coldWallets.contains(coldWallet)) {
                                     // The adapter and the stored business config both get the same
                                     // wallet, so the visible list matches what is saved.
-                                    adapter.addData(coldWallet)
+                                    adapter.addData(adapter.data.size, coldWallet)
                                     updateBusinessConfig { config ->
                                         (config.coldWallets as MutableList<ColdWallet>?)?.add(coldWallet)
                                         config

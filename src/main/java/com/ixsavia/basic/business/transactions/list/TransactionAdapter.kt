@@ -2,6 +2,7 @@ package com.ixsavia.basic.business.transactions.list
 
 import androidx.recyclerview.widget.DiffUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.diff.BrvahAsyncDifferConfig
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.ixsavia.basic.DrawableRes
@@ -30,7 +31,8 @@ class TransactionAdapter : BaseQuickAdapter<TransactionBean, BaseDataBindingHold
     val wallet: Wallet = AccountManager.instance.wallet
 
     init {
-        setDiffCallback(DiffCallback())
+        // The diff runs on the calling thread, so a new filter shows as soon as setDiffNewData returns.
+        setDiffConfig(BrvahAsyncDifferConfig.Builder(DiffCallback()).setMainThreadExecutor(Runnable::run).setBackgroundThreadExecutor(Runnable::run).build())
     }
 
     override fun convert(holder: BaseDataBindingHolder<SummaryBinding>, item: TransactionBean) {

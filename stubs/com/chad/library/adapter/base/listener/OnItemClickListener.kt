@@ -1,9 +1,0 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 3.0.x's item-click listener (com.chad.library).
-package com.chad.library.adapter.base.listener
-
-import android.view.View
-import com.chad.library.adapter.base.BaseQuickAdapter
-
-fun interface OnItemClickListener {
-    fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int)
-}
