@@ -107,9 +107,10 @@ public final class Net {
     private final boolean testNet;
     private int nextId = 1;
 
-    Net(Map<String, Long> opening, boolean testNet) {
+    Net(Map<String, Long> opening, Map<String, Long> openingVsys, boolean testNet) {
         this.testNet = testNet;
         balances.putAll(opening);
+        vsys.putAll(openingVsys);
         config.fee_receiver = Chain.account("fee receiver", testNet);
     }
 

@@ -3,7 +3,8 @@
  * A loopback HTTP server answering every /api/user and /api/issuer endpoint that UserApi, WalletApi and IssuerApi
  * call, in the BaseResult envelope {"code","msg","data"}, on state kept in memory for the run: one Net per Host
  * header (main, test net, sandbox), so each network's state stays apart. Signed transfers and address signatures
- * are checked through the native stand-in (see Chain). Opening token balances come from stubs/server/balances.json.
+ * are checked through the native stand-in (see Chain). Opening token balances come from stubs/server/balances.json,
+ * opening VSYS balances from stubs/server/vsys.json.
  */
 package server;
 
@@ -47,16 +48,17 @@ public final class WalletServer {
 
     private final Gson gson = new Gson();
     private final Map<String, Net> nets = new HashMap<>();
-    private final Map<String, Long> opening;
+    private final Map<String, Long> opening, openingVsys;
     private HttpServer http;
 
     public WalletServer() {
-        this(loadBalances());
+        this(loadBalances("balances.json"), loadBalances("vsys.json"));
     }
 
-    /** opening: token balances (address → smallest units) every network starts with. */
-    public WalletServer(Map<String, Long> opening) {
+    /** opening, openingVsys: token and VSYS balances (address → smallest units) every network starts with. */
+    public WalletServer(Map<String, Long> opening, Map<String, Long> openingVsys) {
         this.opening = opening;
+        this.openingVsys = openingVsys;
     }
 
     /** Runs the server alone on a free loopback port until stopped; prints the app's api.server setting for it. */
@@ -82,7 +84,7 @@ public final class WalletServer {
 
     /** The state of the network reached under this host name (created on first use). */
     public synchronized Net net(String host) {
-        return nets.computeIfAbsent(host.toLowerCase(), h -> new Net(opening, h.equals(TEST_NET_HOST)));
+        return nets.computeIfAbsent(host.toLowerCase(), h -> new Net(opening, openingVsys, h.equals(TEST_NET_HOST)));
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -159,10 +161,10 @@ public final class WalletServer {
         return out.toByteArray();
     }
 
-    /** balances.json from the class path (server/balances.json), else from stubs/server/ under the working folder. */
-    static Map<String, Long> loadBalances() {
-        try (InputStream in = WalletServer.class.getResourceAsStream("balances.json")) {
-            InputStream src = in != null ? in : Files.newInputStream(Paths.get("stubs", "server", "balances.json"));
+    /** A balances file from the class path (server/), else from stubs/server/ under the working folder. */
+    static Map<String, Long> loadBalances(String file) {
+        try (InputStream in = WalletServer.class.getResourceAsStream(file)) {
+            InputStream src = in != null ? in : Files.newInputStream(Paths.get("stubs", "server", file));
             try (Reader r = new InputStreamReader(src, StandardCharsets.UTF_8)) {
                 Map<String, Long> m = new Gson().fromJson(r, new TypeToken<LinkedHashMap<String, Long>>() {}.getType());
                 return m == null ? new LinkedHashMap<>() : m;

@@ -20,9 +20,7 @@ import com.ixsavia.basic.data.entity.ColdWallet;
 import com.ixsavia.basic.utils.prefs.AppSettings;
 import com.ixsavia.issuer.user.wallet.Harness;
 import com.ixsavia.stubs.nativelib.NativeCrypto;
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -41,8 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 /** J23–J25: cold wallets, and the register and supersede transactions a cold wallet signs. */
 @RunWith(RobolectricTestRunner.class)
 public class ColdWalletTest {
-    /** The cold wallet's phrase (it signs offline); one for the whole class. */
-    private static final String COLD = Mobile.createWallet();
+    /** The cold wallet's phrase (it signs offline): the funded one, whose address has 2.5 VSYS in stubs/server/vsys.json. */
+    private static final String COLD = Harness.FUNDED_PHRASE;
 
     @After
     public void closeScreens() {
@@ -57,15 +55,6 @@ public class ColdWalletTest {
         String pub = NativeCrypto.publicKeyOfPhrase(phrase);
         return "{\"api\":1,\"publicKey\":\"" + pub + "\",\"opc\":\"account\",\"protocol\":\"v.systems\",\"address\":\""
                 + NativeCrypto.addressOf(pub, AppSettings.isTestNet()) + "\"}";
-    }
-
-    /** Sets an address's VSYS balance on the server stand-in (main net, the app's default). */
-    @SuppressWarnings("unchecked")
-    private static void setVsys(String address, long balance) throws Exception {
-        Object net = Harness.server().net("main.api.example");
-        Field f = net.getClass().getDeclaredField("vsys");
-        f.setAccessible(true);
-        ((Map<String, Long>) f.get(net)).put(address, balance);
     }
 
     private static InitializationIssuerActivity openInitialization() {
@@ -97,11 +86,9 @@ public class ColdWalletTest {
     }
 
     @Test
-    public void scannedColdWalletsAreListedWithBalancesAndOneIsHandedBack() throws Exception {
-        String other = Mobile.createWallet();
+    public void scannedColdWalletsAreListedWithBalancesAndOneIsHandedBack() {
+        String other = Mobile.createWallet(); // named in no balances file: 0 VSYS
         String coldAddress = NativeCrypto.addressOf(coldPublicKey(), AppSettings.isTestNet());
-        setVsys(coldAddress, 250_000_000L);
-        setVsys(NativeCrypto.addressOf(NativeCrypto.publicKeyOfPhrase(other), AppSettings.isTestNet()), -1L);
         InitializationIssuerActivity init = openInitialization();
         ColdWalletsActivity wallets = openColdWallets(init, R.string.ui_register_token);
         int before = stored().size();
@@ -112,7 +99,7 @@ public class ColdWalletTest {
         assertEquals(before + 2, stored().size());
 
         RecyclerView list = wallets.findViewById(R.id.recyclerView);
-        Harness.waitFor(() -> IssuerScreens.texts(list).contains("2.5 VSYS") && IssuerScreens.texts(list).contains("- VSYS"));
+        Harness.waitFor(() -> IssuerScreens.texts(list).contains("2.5 VSYS") && IssuerScreens.texts(list).contains("0.0 VSYS"));
         assertTrue(IssuerScreens.texts(list).contains(coldAddress));
 
         list.getChildAt(stored().size() - 2).performClick();
