@@ -201,7 +201,7 @@ public class MintDetailBinding extends MintDetailBaseBinding {
         // Uses the same 0x3 mask as the read step, so views are only written when bit 0x1 or 0x2
         // was set.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewUtilsKt.setAmountText(this.tvMintTrxId, mintRequestAmount);
+            ViewUtilsKt.setAmountText(this.tvAmount, mintRequestAmount);
             ViewUtilsKt.setVisibleIf(this.tvMintTrxIdLabel, mintRequestMint_trx_idGetLengthJavaLangStringZeroJavaLangObjectNull);
             ViewUtilsKt.setVisibleIf(this.llSendTrxId, mintRequestMint_trx_idGetLengthJavaLangStringZeroJavaLangObjectNull);
             ViewUtilsKt.setVisibleIf(this.tvSendTrxIdLabel, mintRequestSend_trx_idGetLengthJavaLangStringZeroJavaLangObjectNull);
@@ -209,7 +209,7 @@ public class MintDetailBinding extends MintDetailBaseBinding {
             ViewUtilsKt.setVisibleIf(this.tvRecipientLabel, mintRequestRecipientGetLengthJavaLangStringZeroJavaLangObjectNull);
             ViewUtilsKt.setVisibleIf(this.llNote, mintRequestRecipientGetLengthJavaLangStringZeroJavaLangObjectNull);
             TextViewBindingAdapter.setText(this.tvId, javaLangStringMintRequestId);
-            TextViewBindingAdapter.setText(this.tvAmount, mintRequestMint_trx_id);
+            TextViewBindingAdapter.setText(this.tvMintTrxId, mintRequestMint_trx_id);
             TextViewBindingAdapter.setText(this.tvNote, mintRequestNotes);
             TextViewBindingAdapter.setText(this.tvRecipient, mintRequestRecipient);
             TextViewBindingAdapter.setText(this.tvSendTrxId, mintRequestSend_trx_id);

@@ -97,8 +97,21 @@ public class RedeemItemBindingImpl extends RedeemItemBinding {
         }
     }
 
+    public void setRedeem(RedeemBean redeem) {
+        this.mRedeem = redeem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.ixsavia.basic.BR.redeem);
+        super.requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (com.ixsavia.basic.BR.redeem == variableId) {
+            setRedeem((RedeemBean) variable);
+            return true;
+        }
         return false;
     }
 

@@ -30,7 +30,7 @@ class AddressEditText @JvmOverloads constructor(
         // Only an ACTION_UP within the icon's width of the right edge runs onGoChooseAdd and
         // consumes the event. Other touches return false, so normal editing still works.
         setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_UP && event.rawX >= (text.right - text.compoundDrawables[2].bounds.width())) {
+            if (event.action == MotionEvent.ACTION_UP && event.x >= (text.width - text.compoundDrawables[2].bounds.width())) {
                 // 点击右侧的 Drawable 并执行点击方法
                 text.onGoChooseAdd()
 

@@ -80,7 +80,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
      * Subclasses override this to choose the state applied to the sheet.
      */
     open fun getBehaviorState(): Int =
-        BottomSheetBehavior.STATE_SETTLING
+        BottomSheetBehavior.STATE_EXPANDED
 
     open fun getExtraHeight(): Int {
         return extraHeight

@@ -41,7 +41,8 @@ class ProgressIndicator @JvmOverloads constructor(
     var colorYellow = Color.parseColor("#EBB45B")
 
 
-    val paintProgress: Paint = Paint(colorGreen).apply {
+    val paintProgress: Paint = Paint().apply {
+        color = colorGreen
         //电池百分比文字尺寸
         textSize = batteryTextSize.toFloat()
     }

@@ -61,6 +61,7 @@ public class MintTest {
     public void mintAndSendIsConfirmedApprovedAndCredited() {
         create("2500.75", Issuers.address(V3));
         assertEquals("MINT AND SEND", Issuers.latest("issue", MintRequestBean.class).getMint_type());
+        assertEquals("2500.75", status(MANAGER).tvAmount.getText().toString());
         Issuers.sign("issue", r -> status(r).tvAction, MANAGER, V1, V2);
         Issuers.sign("issue", r -> status(r).tvAction, DOER, MANAGER, V1, V2);
         assertEquals("Success", Issuers.status("issue"));

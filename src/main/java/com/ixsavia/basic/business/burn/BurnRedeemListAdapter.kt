@@ -25,10 +25,11 @@ class BurnRedeemListAdapter : BaseQuickAdapter<RedeemBean, BaseDataBindingHolder
             // With no data binding, the row is left unfilled.
             this ?: return
 
-            // The listener is replaced before isChecked is set, so on a recycled row the previous
-            // listener cannot write into another row's item.
-            checkbox.setOnCheckedChangeListener { buttonView, isChecked -> onCheckedChanged(item, this, buttonView, isChecked) }
+            // The listener is removed while isChecked is set and replaced after, so on a recycled
+            // row neither the previous listener nor this item's reacts to the rebinding.
+            checkbox.setOnCheckedChangeListener(null)
             checkbox.isChecked = item.selected
+            checkbox.setOnCheckedChangeListener { buttonView, isChecked -> onCheckedChanged(item, this, buttonView, isChecked) }
 
             title.text = context.getString(StringIds.st_request_name, item.id)
             date.text = DateUtils.formatDate(item.create_timestamp)

@@ -70,7 +70,7 @@ class PasswordVerifyDialog {
                 .setCancelable(true)
                 .setOnCancelListener {
                     it.dismiss()
-                    failed.invoke(dialog!!)
+                    cancel.invoke()
                 }
                 .show()
             return dialog

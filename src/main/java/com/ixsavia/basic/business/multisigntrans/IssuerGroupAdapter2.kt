@@ -31,6 +31,8 @@ class IssuerGroupAdapter2 :
             tvRoleName.setBackgroundResource(drawableRes)
 
             // 设置复选框状态
+            checkbox.setOnCheckedChangeListener(null)
+            checkbox.isChecked = item.isSelected
             checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
                 setItemChecked(item, buttonView, isChecked)
             }

@@ -105,7 +105,8 @@ class SendActivity : BaseActivity<UserViewModel, SendCoinBaseBinding2>() {
                         withContext(Dispatchers.Main) {
                             // Re-reads the field instead of using s, so a result that arrives late
                             // is checked against what is shown now.
-                            binding.coinAmountEdit.setUpState(binding.coinAmountEdit.text.toString().toDouble() <= result)
+                            // A field emptied meanwhile keeps the state its own check gave it.
+                            binding.coinAmountEdit.text.toString().toDoubleOrNull()?.let { binding.coinAmountEdit.setUpState(it <= result) }
                         }
                     }
                 }

@@ -30,6 +30,9 @@ import androidx.fragment.app.DialogFragment;
 import com.ixsavia.basic.business.issuer.registertoken.RegisterTokenTransactionSignQrDialog;
 import com.ixsavia.basic.business.issuer.supersede.SupersedeActivity;
 import com.ixsavia.basic.data.entity.BusinessConfig;
+import com.google.gson.Gson;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 import mobile.Mobile;
 import org.junit.After;
 import org.junit.Test;
@@ -90,13 +93,18 @@ public class ColdWalletTest {
         String other = Mobile.createWallet(); // named in no balances file: 0 VSYS
         String coldAddress = NativeCrypto.addressOf(coldPublicKey(), AppSettings.isTestNet());
         InitializationIssuerActivity init = openInitialization();
+        // No list is stored yet: the first scan starts it.
+        AccountManager.Companion.getInstance().updateBusinessConfig(c -> {
+            JsonObject o = new Gson().toJsonTree(c).getAsJsonObject();
+            o.add("coldWallets", JsonNull.INSTANCE);
+            return new Gson().fromJson(o, BusinessConfig.class);
+        });
         ColdWalletsActivity wallets = openColdWallets(init, R.string.ui_register_token);
-        int before = stored().size();
         add(wallets, COLD);
         add(wallets, other);
         add(wallets, COLD);
         assertEquals(wallets.getString(R.string.wallet_already_exists), IssuerScreens.toast());
-        assertEquals(before + 2, stored().size());
+        assertEquals(2, stored().size());
 
         RecyclerView list = wallets.findViewById(R.id.recyclerView);
         Harness.waitFor(() -> IssuerScreens.texts(list).contains("2.5 VSYS") && IssuerScreens.texts(list).contains("0.0 VSYS"));

@@ -90,6 +90,15 @@ public class CreateWalletTest {
             assertNull(shadowOf(activity).getNextStartedActivity());
             assertEquals(before, AccountManager.Companion.getInstance().getWallet());
         }
+        // A matching confirmation no longer matches once the first password is edited.
+        PasswordSetActivity edited = Robolectric.buildActivity(PasswordSetActivity.class).setup().get();
+        ((EditText) edited.findViewById(R.id.et_pwd)).setText(Harness.PASSWORD);
+        ((EditText) edited.findViewById(R.id.et_confirm_pwd)).setText(Harness.PASSWORD);
+        ((EditText) edited.findViewById(R.id.et_pwd)).setText("password2");
+        Harness.click(edited, R.id.btn_next);
+        assertNotNull(((EditText) edited.findViewById(R.id.et_confirm_pwd)).getAnimation());
+        assertNull(shadowOf(edited).getNextStartedActivity());
+        assertEquals(before, AccountManager.Companion.getInstance().getWallet());
     }
 
     private static void submit(PasswordSetActivity activity, String password, String confirmation) {

@@ -18,7 +18,10 @@ import com.ixsavia.basic.business.redeem.user.RedeemUserStatusActivity;
 import com.ixsavia.basic.data.account.AccountManager;
 import com.ixsavia.basic.data.entity.RedeemBean;
 import com.ixsavia.basic.data.viewmodel.UserViewModel;
+import com.ixsavia.basic.weidget.ProgressIndicator;
 import com.ixsavia.basic.weidget.StateCheckEditText;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ixsavia.issuer.user.wallet.ui.MainActivity;
 import com.ixsavia.issuer.user.wallet.ui.pages.HomeFragment;
 import com.ixsavia.user.R;
@@ -37,6 +40,7 @@ public class RedeemTest {
     public void createRedeemFromHomeIsKeptWaitingConfirm() {
         MainActivity home = HomeTest.home().get();
         DialogFragment dialog = openDialog(home);
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, ((BottomSheetDialog) dialog.requireDialog()).getBehavior().getState());
         amount(dialog).setText("3000");
         dialog.requireView().findViewById(R.id.btn_save).performClick();
         UserViewModel vm = homeFragment(home).getViewModel();
@@ -62,6 +66,7 @@ public class RedeemTest {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         Ledger.scrollToEnd(rows);
         Harness.waitFor(() -> adapter(list).getData().size() > 20);
+        assertFalse(((ProgressIndicator) rows.getChildAt(0).findViewById(R.id.progress_indicator)).getPaintProgress().isStrikeThruText());
 
         rows.scrollToPosition(0);
         Ledger.tapRow(rows, 0);

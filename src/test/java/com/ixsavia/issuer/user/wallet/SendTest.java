@@ -76,7 +76,7 @@ public class SendTest {
     }
 
     @Test
-    public void amountAndAddressChecksRefuseWithTheFieldsErrorState() {
+    public void amountAndAddressChecksRefuseWithTheFieldsErrorState() throws InterruptedException {
         HomeTest.home();
         ActivityController<SendActivity> controller = Robolectric.buildActivity(SendActivity.class).create();
         SendActivity send = controller.get();
@@ -96,6 +96,21 @@ public class SendTest {
         Harness.waitFor(() -> !b.coinAmountEdit.getStateCorrect());
         b.maxButton.performClick();
         Harness.waitFor(() -> b.coinAmountEdit.getText().toString().equals(max(send.getFee())));
+        Harness.waitFor(() -> b.coinAmountEdit.getStateCorrect());
+        // Cleared before the limit for the amount typed arrives: the field stays refused, and
+        // nothing crashes (a crash would reach the threads' handler).
+        Throwable[] crash = {null};
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        b.coinAmountEdit.setText("1");
+        b.coinAmountEdit.setText("");
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(500);
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+        assertNull(crash[0]);
+        assertFalse(b.coinAmountEdit.getStateCorrect());
+        b.coinAmountEdit.setText(max(send.getFee()));
         Harness.waitFor(() -> b.coinAmountEdit.getStateCorrect());
 
         // With a good amount, an empty address is refused: it shakes and no review opens.

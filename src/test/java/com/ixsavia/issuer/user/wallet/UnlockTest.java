@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.widget.EditText;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -48,6 +49,8 @@ public class UnlockTest {
         enter(dialog, Harness.PASSWORD);
         assertFalse(dialog.isShowing());
         Harness.waitFor(load::isFinishing);
+        int flags = shadowOf(load).peekNextStartedActivity().getFlags();
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, flags);
         MainActivity main = Harness.next(load, MainActivity.class);
 
         BottomNavigationView nav = main.findViewById(R.id.bottomNavigation);

@@ -31,9 +31,12 @@ class ColdWalletAdapter: BaseQuickAdapter<ColdWallet, BaseDataBindingHolder<Prog
             // Positions are 0-based, so the first wallet shows "1".
             valueText.text = "${getItemPosition(item) + 1}"
             titleText.text = item.address
-            // Placeholder amount, shown until balanceLoader answers for this row.
+            // Placeholder amount and progress bar, shown until balanceLoader answers for this row.
             subtitleText.text = context.getString(R.string.s_vsys, "0")
+            progressBar.visibility = View.VISIBLE
             balanceLoader?.invoke(item.address) { balance ->
+                // A row reused for another wallet meanwhile keeps that wallet's answer.
+                if (titleText.text.toString() != item.address) return@invoke
                 progressBar.visibility = View.GONE
                 // "-1" is shown as "-" instead of an amount
                 if (balance == "-1") {

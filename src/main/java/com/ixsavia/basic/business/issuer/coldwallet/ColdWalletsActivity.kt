@@ -110,16 +110,15 @@ class ColdWalletsActivity :
                             Log.e("coldWallet", "" + coldWallet)
                             with(AccountManager.instance) {
                                 val coldWallets = businessConfig.coldWallets
-                                // A scanned wallet is added only when the stored list exists and
-                                // does not already hold an equal wallet. Otherwise the "already
-                                // exists" toast is shown.
-                                if (coldWallets != null && !coldWallets.contains(coldWallet)) {
+                                // A scanned wallet is added unless the stored list already holds
+                                // an equal wallet, in which case the "already exists" toast is
+                                // shown. With no stored list yet, the wallet starts one.
+                                if (coldWallets == null || !coldWallets.contains(coldWallet)) {
                                     // The adapter and the stored business config both get the same
                                     // wallet, so the visible list matches what is saved.
                                     adapter.addData(adapter.data.size, coldWallet)
                                     updateBusinessConfig { config ->
-                                        (config.coldWallets as MutableList<ColdWallet>?)?.add(coldWallet)
-                                        config
+                                        config.copy(coldWallets = config.coldWallets.orEmpty() + coldWallet)
                                     }
                                 } else {
                                     ToastUtils.showShort(getString(R.string.wallet_already_exists))

@@ -143,8 +143,9 @@ class RegisterTokenTransactionSignQrDialog : BaseBottomSheetDialogFragment() {
             getString(R.string.current_page_d_total_page_d, currentPage, totalPages)
         // The page content is encoded at 130dp with the logo off the main thread, and the bitmap
         // is set on Main.
+        val page = currentPage
         GlobalScope.launch {
-            val content = this@RegisterTokenTransactionSignQrDialog.contentProvider.invoke(currentPage)
+            val content = this@RegisterTokenTransactionSignQrDialog.contentProvider.invoke(page)
             val qrCode = QrEncoder.encode(
                 content,
                 DensityUtils.dpToPxApp(130f),
@@ -152,7 +153,8 @@ class RegisterTokenTransactionSignQrDialog : BaseBottomSheetDialogFragment() {
                 ImageUtils.getBitmap(R.drawable.ic_ixsavia_logo)
             )
             withContext(Dispatchers.Main) {
-                binding.qrImage.setImageBitmap(qrCode)
+                // A page turned meanwhile shows its own code, not this one.
+                if (page == currentPage) binding.qrImage.setImageBitmap(qrCode)
             }
         }
     }

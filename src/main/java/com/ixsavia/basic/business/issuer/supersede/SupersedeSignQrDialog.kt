@@ -49,7 +49,7 @@ class SupersedeSignQrDialog : BaseBottomSheetDialogFragment() {
             // Fires only when the selected page changes, including swipes and programmatic moves.
             override fun onPageSelected(position: Int) {
                 binding.leftArrowImage.isEnabled = position != 0
-                binding.rightArrowImage.isEnabled = position != 0
+                binding.rightArrowImage.isEnabled = position != pagerAdapter.count - 1
             }
 
             override fun onPageScrollStateChanged(state: Int) {

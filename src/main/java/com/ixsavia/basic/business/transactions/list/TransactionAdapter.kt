@@ -65,18 +65,18 @@ class TransactionAdapter : BaseQuickAdapter<TransactionBean, BaseDataBindingHold
     class DiffCallback : DiffUtil.ItemCallback<TransactionBean>() {
 
         /**
-         * Two items count as the same entry when their timestamps match. The id is compared only
-         * afterwards, as content.
+         * Two items count as the same entry when their ids match. Their contents are the same only
+         * when every field, status and fee included, is equal.
          */
         override fun areItemsTheSame(oldItem: TransactionBean, newItem: TransactionBean): Boolean {
-            return oldItem.timestamp == newItem.timestamp
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(
             oldItem: TransactionBean,
             newItem: TransactionBean
         ): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
 
     }

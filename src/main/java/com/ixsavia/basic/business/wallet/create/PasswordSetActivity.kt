@@ -145,6 +145,10 @@ class PasswordSetActivity : BaseActivity<WalletViewModel, PasswordBinding>() {
             }
 
             binding.etPwd.setUpState(it.length >= 8)
+            // A confirmation already typed is checked again against the changed password.
+            if (binding.etConfirmPwd.text.toString().isNotEmpty()) {
+                binding.etConfirmPwd.setUpState(binding.etConfirmPwd.text.toString() == it.toString())
+            }
         }
 
         binding.etConfirmPwd.addTextChangedListener{

@@ -94,8 +94,9 @@ class MainActivity : BaseActivity<WalletViewModel, ActivityMainBinding>() {
     companion object {
         fun start(context: Context) {
             val intent = Intent(context, MainActivity::class.java)
-            // setFlags replaces any flags already set on the intent.
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            // setFlags replaces any flags already set on the intent. Clearing the task takes a new
+            // task, which also lets a context that is not an activity start it.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             context.startActivity(intent)
         }
     }

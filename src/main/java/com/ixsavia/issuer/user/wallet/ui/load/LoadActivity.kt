@@ -3,6 +3,7 @@ package com.ixsavia.issuer.user.wallet.ui.load
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.aleyn.mvvm.base.BaseActivity
 import com.ixsavia.basic.business.wallet.WalletIntroActivity
 import com.ixsavia.basic.data.account.AccountManager
@@ -11,7 +12,6 @@ import com.ixsavia.issuer.user.wallet.databinding.ActivityLoadBinding
 import com.ixsavia.issuer.user.wallet.ui.MainActivity
 import com.ixsavia.user.R
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -34,11 +34,11 @@ class LoadActivity : BaseActivity<WalletViewModel, ActivityLoadBinding>() {
         val accountManager = AccountManager.instance
         if (accountManager.isWalletCreated()) {
             binding.walletIntroButton.visibility = View.GONE
-            // Success opens MainActivity about one second later and closes this screen. Failure and
-            // cancel close it without opening MainActivity.
+            // Success opens MainActivity about one second later and closes this screen, unless the
+            // screen is destroyed first. Failure and cancel close it without opening MainActivity.
             accountManager.showSecurityCheck(context = this,
                 success = {
-                    GlobalScope.launch {
+                    lifecycleScope.launch(Dispatchers.Default) {
                         delay(1000)
                         withContext(Dispatchers.Main) {
                             MainActivity.start(this@LoadActivity)
