@@ -93,7 +93,6 @@ class BurnCreateActivity : BaseActivity<IssuerViewModel, SendCoinBaseBinding>() 
             binding.edtCoinAmount.startAnimation(TranslateAnimation(Animation.RELATIVE_TO_SELF,0f,Animation.RELATIVE_TO_SELF,0f
                 ,Animation.RELATIVE_TO_SELF,0f,Animation.RELATIVE_TO_SELF,0.5f).apply {
                 duration = 200L
-                duration = 200L
                 repeatCount = 3
                 repeatMode = Animation.REVERSE
             })
@@ -102,7 +101,6 @@ class BurnCreateActivity : BaseActivity<IssuerViewModel, SendCoinBaseBinding>() 
             binding.recyclerView.clearAnimation()
             binding.recyclerView.startAnimation(TranslateAnimation(Animation.RELATIVE_TO_SELF,0f,Animation.RELATIVE_TO_SELF,0f
                 ,Animation.RELATIVE_TO_SELF,0f,Animation.RELATIVE_TO_SELF,0.5f).apply {
-                duration = 200L
                 duration = 200L
                 repeatCount = 3
                 repeatMode = Animation.REVERSE
@@ -113,7 +111,6 @@ class BurnCreateActivity : BaseActivity<IssuerViewModel, SendCoinBaseBinding>() 
             binding.recyclerView.clearAnimation()
             binding.recyclerView.startAnimation(TranslateAnimation(Animation.RELATIVE_TO_SELF,0f,Animation.RELATIVE_TO_SELF,0f
                 ,Animation.RELATIVE_TO_SELF,0f,Animation.RELATIVE_TO_SELF,0.5f).apply {
-                duration = 200L
                 duration = 200L
                 repeatCount = 3
                 repeatMode = Animation.REVERSE
@@ -128,7 +125,6 @@ class BurnCreateActivity : BaseActivity<IssuerViewModel, SendCoinBaseBinding>() 
                 , Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0.5f
             ).apply {
                 duration = 200L
-                duration = 200L
                 repeatCount = 3
                 repeatMode = Animation.REVERSE
             })
@@ -138,7 +134,6 @@ class BurnCreateActivity : BaseActivity<IssuerViewModel, SendCoinBaseBinding>() 
             binding.recyclerView.clearAnimation()
             binding.recyclerView.startAnimation(TranslateAnimation(Animation.RELATIVE_TO_SELF,0f,Animation.RELATIVE_TO_SELF,0f
                 ,Animation.RELATIVE_TO_SELF,0f,Animation.RELATIVE_TO_SELF,0.5f).apply {
-                duration = 200L
                 duration = 200L
                 repeatCount = 3
                 repeatMode = Animation.REVERSE

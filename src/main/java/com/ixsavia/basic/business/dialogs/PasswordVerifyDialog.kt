@@ -35,7 +35,6 @@ class PasswordVerifyDialog {
                         clearAnimation()
                         val shake = TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0.5f)
                         shake.setDuration(100)
-                        shake.setDuration(100)
                         shake.repeatCount = 3
                         shake.repeatMode = Animation.REVERSE
                         startAnimation(shake)
@@ -50,7 +49,6 @@ class PasswordVerifyDialog {
                         binding.passwordEdit.apply {
                             clearAnimation()
                             val shake = TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0.5f)
-                            shake.setDuration(100)
                             shake.setDuration(100)
                             shake.repeatCount = 3
                             shake.repeatMode = Animation.REVERSE

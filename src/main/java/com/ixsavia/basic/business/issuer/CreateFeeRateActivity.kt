@@ -103,7 +103,6 @@ class CreateFeeRateActivity : BaseActivity<IssuerViewModel, FeeSettingsBinding>(
                         Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0.5f
                     )
                     shakeAnim.duration = 100
-                    shakeAnim.duration = 100
                     shakeAnim.repeatCount = 3
                     shakeAnim.repeatMode = Animation.REVERSE
                     startAnimation(shakeAnim)
@@ -119,7 +118,6 @@ class CreateFeeRateActivity : BaseActivity<IssuerViewModel, FeeSettingsBinding>(
                         Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0.5f
                     )
                     shakeAnim.duration = 100
-                    shakeAnim.duration = 100
                     shakeAnim.repeatCount = 3
                     shakeAnim.repeatMode = Animation.REVERSE
                     startAnimation(shakeAnim)
@@ -134,7 +132,6 @@ class CreateFeeRateActivity : BaseActivity<IssuerViewModel, FeeSettingsBinding>(
                         Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
                         Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0.5f
                     )
-                    shakeAnim.duration = 100
                     shakeAnim.duration = 100
                     shakeAnim.repeatCount = 3
                     shakeAnim.repeatMode = Animation.REVERSE

@@ -108,7 +108,6 @@ class MintCreateActivity: BaseActivity<IssuerViewModel, RadioFormBindingBase>() 
                     TranslateAnimation.RELATIVE_TO_SELF,
                     0f,  TranslateAnimation.RELATIVE_TO_SELF, 0f, TranslateAnimation.RELATIVE_TO_SELF, 0f,  TranslateAnimation.RELATIVE_TO_SELF, 0.5f)
                 translateAnimation.duration = 200
-                translateAnimation.setDuration(200)
                 translateAnimation.repeatCount = 3;
                 translateAnimation.repeatMode=Animation.REVERSE;
                 startAnimation(translateAnimation)
@@ -123,7 +122,6 @@ class MintCreateActivity: BaseActivity<IssuerViewModel, RadioFormBindingBase>() 
                     TranslateAnimation.RELATIVE_TO_SELF,
                     0f,  TranslateAnimation.RELATIVE_TO_SELF, 0f, TranslateAnimation.RELATIVE_TO_SELF, 0f,  TranslateAnimation.RELATIVE_TO_SELF, 0.5f)
                 translateAnimation.duration = 200
-                translateAnimation.setDuration(200)
                 translateAnimation.repeatCount = 3;
                 translateAnimation.repeatMode=Animation.REVERSE;
                 startAnimation(translateAnimation)
@@ -138,7 +136,6 @@ class MintCreateActivity: BaseActivity<IssuerViewModel, RadioFormBindingBase>() 
                     TranslateAnimation.RELATIVE_TO_SELF,
                     0f,  TranslateAnimation.RELATIVE_TO_SELF, 0f, TranslateAnimation.RELATIVE_TO_SELF, 0f,  TranslateAnimation.RELATIVE_TO_SELF, 0.5f)
                 translateAnimation.duration = 200
-                translateAnimation.setDuration(200)
                 translateAnimation.repeatCount = 3;
                 translateAnimation.repeatMode=Animation.REVERSE;
                 startAnimation(translateAnimation)
@@ -153,7 +150,6 @@ class MintCreateActivity: BaseActivity<IssuerViewModel, RadioFormBindingBase>() 
                     TranslateAnimation.RELATIVE_TO_SELF,
                     0f,  TranslateAnimation.RELATIVE_TO_SELF, 0f, TranslateAnimation.RELATIVE_TO_SELF, 0f,  TranslateAnimation.RELATIVE_TO_SELF, 0.5f)
                 translateAnimation.duration = 200
-                translateAnimation.setDuration(200)
                 translateAnimation.repeatCount = 3;
                 translateAnimation.repeatMode=Animation.REVERSE;
                 startAnimation(translateAnimation)
@@ -169,7 +165,6 @@ class MintCreateActivity: BaseActivity<IssuerViewModel, RadioFormBindingBase>() 
                     TranslateAnimation.RELATIVE_TO_SELF,
                     0f,  TranslateAnimation.RELATIVE_TO_SELF, 0f, TranslateAnimation.RELATIVE_TO_SELF, 0f,  TranslateAnimation.RELATIVE_TO_SELF, 0.5f)
                 translateAnimation.duration = 200
-                translateAnimation.setDuration(200)
                 translateAnimation.repeatCount = 3;
                 translateAnimation.repeatMode=Animation.REVERSE;
                 startAnimation(translateAnimation)
@@ -186,7 +181,6 @@ class MintCreateActivity: BaseActivity<IssuerViewModel, RadioFormBindingBase>() 
                         TranslateAnimation.RELATIVE_TO_SELF,
                         0f,  TranslateAnimation.RELATIVE_TO_SELF, 0f, TranslateAnimation.RELATIVE_TO_SELF, 0f,  TranslateAnimation.RELATIVE_TO_SELF, 0.5f)
                     translateAnimation.duration = 100
-                    translateAnimation.setDuration(100)
                     translateAnimation.repeatCount = 3;
                     translateAnimation.repeatMode=Animation.REVERSE;
                     startAnimation(translateAnimation)

@@ -88,7 +88,6 @@ class MultiSignTransCreateActivity : BaseActivity<IssuerViewModel, TransferFormB
                 ).apply {
                     duration = 200
                 }
-                shakeAnimation.duration = 200
                 shakeAnimation.repeatCount = 3
                 shakeAnimation.repeatMode = Animation.REVERSE
                 startAnimation(shakeAnimation)
@@ -105,7 +104,6 @@ class MultiSignTransCreateActivity : BaseActivity<IssuerViewModel, TransferFormB
                 ).apply {
                     duration = 200
                 }
-                shakeAnimation.duration = 200
                 shakeAnimation.repeatCount = 3
                 shakeAnimation.repeatMode = Animation.REVERSE
                 startAnimation(shakeAnimation)
@@ -122,7 +120,6 @@ class MultiSignTransCreateActivity : BaseActivity<IssuerViewModel, TransferFormB
                 ).apply {
                     duration = 200
                 }
-                shakeAnimation.duration = 200
                 shakeAnimation.repeatCount = 3
                 shakeAnimation.repeatMode = Animation.REVERSE
                 startAnimation(shakeAnimation)
@@ -139,7 +136,6 @@ class MultiSignTransCreateActivity : BaseActivity<IssuerViewModel, TransferFormB
                 ).apply {
                     duration = 200
                 }
-                shakeAnimation.duration = 200
                 shakeAnimation.repeatCount = 3
                 shakeAnimation.repeatMode = Animation.REVERSE
                 startAnimation(shakeAnimation)
@@ -158,7 +154,6 @@ class MultiSignTransCreateActivity : BaseActivity<IssuerViewModel, TransferFormB
                 ).apply {
                     duration = 200
                 }
-                shakeAnimation.duration = 200
                 shakeAnimation.repeatCount = 3
                 shakeAnimation.repeatMode = Animation.REVERSE
                 startAnimation(shakeAnimation)
@@ -176,7 +171,6 @@ class MultiSignTransCreateActivity : BaseActivity<IssuerViewModel, TransferFormB
                     // This shake is shorter: 4 passes of 100 ms, about 400 ms.
                     duration = 100
                 }
-                shakeAnimation.duration = 100
                 shakeAnimation.repeatCount = 3
                 shakeAnimation.repeatMode = Animation.REVERSE
                 startAnimation(shakeAnimation)

@@ -205,7 +205,6 @@ class SendActivity : BaseActivity<UserViewModel, SendCoinBaseBinding2>() {
                 // Clears any running shake so a repeated tap starts a new one.
                 binding.coinAmountEdit.clearAnimation()
                 shake.duration = 100
-                shake.duration = 100
                 // One run plus 3 reversed repeats gives 4 legs of 100 ms, about 400 ms of shaking.
                 shake.repeatCount = 3
                 shake.repeatMode = Animation.REVERSE
@@ -226,7 +225,6 @@ class SendActivity : BaseActivity<UserViewModel, SendCoinBaseBinding2>() {
                     0.5f
                 )
                 binding.addressEdit.clearAnimation()
-                shake.duration = 100
                 shake.duration = 100
                 shake.repeatCount = 3
                 shake.repeatMode = Animation.REVERSE

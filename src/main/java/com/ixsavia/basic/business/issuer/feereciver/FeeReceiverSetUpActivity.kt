@@ -37,7 +37,6 @@ class FeeReceiverSetUpActivity :
                     Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0.5f
                 )
                 translateAnimation.duration = 100L
-                translateAnimation.duration = 100L
                 translateAnimation.repeatCount = 3
                 translateAnimation.repeatMode = Animation.REVERSE
                 binding.addressEdit.startAnimation(translateAnimation)

@@ -73,7 +73,6 @@ class RegisterTokenActivity : BaseActivity<IssuerViewModel, MaxUnitFormBinding>(
                                 Animation.RELATIVE_TO_SELF, 0f,
                                 Animation.RELATIVE_TO_SELF, 0.5f).apply {
                                 duration = 100
-                                setDuration(100)
                                 repeatCount = 3
                                 repeatMode = Animation.REVERSE
                             })
@@ -90,7 +89,6 @@ class RegisterTokenActivity : BaseActivity<IssuerViewModel, MaxUnitFormBinding>(
                                     Animation.RELATIVE_TO_SELF, 0f,
                                     Animation.RELATIVE_TO_SELF, 0.5f).apply {
                                     duration = 100
-                                    setDuration(100)
                                     repeatCount = 3
                                     repeatMode = Animation.REVERSE
                                 })

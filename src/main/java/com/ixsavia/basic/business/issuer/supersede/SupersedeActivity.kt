@@ -86,7 +86,6 @@ class SupersedeActivity : BaseActivity<IssuerViewModel, ConfirmBinding>() {
                 Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0.5f
             )
             translateAnimation.duration = 100
-            translateAnimation.duration = 100
             translateAnimation.repeatCount = 3
             translateAnimation.repeatMode = Animation.REVERSE
             edIssuer.startAnimation(translateAnimation)
@@ -99,7 +98,6 @@ class SupersedeActivity : BaseActivity<IssuerViewModel, ConfirmBinding>() {
             val translateAnimation = TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0.5f
             )
-            translateAnimation.duration = 100
             translateAnimation.duration = 100
             translateAnimation.repeatCount = 3
             translateAnimation.repeatMode = Animation.REVERSE

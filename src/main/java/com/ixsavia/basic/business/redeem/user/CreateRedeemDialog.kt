@@ -130,7 +130,6 @@ private fun View.shake() {
         Animation.RELATIVE_TO_SELF, 0.5f
     )
     animation.duration = 100
-    animation.duration = 100
     animation.repeatCount = 3
     animation.repeatMode = Animation.REVERSE
     startAnimation(animation)

@@ -70,8 +70,6 @@ class PasswordSetActivity : BaseActivity<WalletViewModel, PasswordBinding>() {
                     Animation.RELATIVE_TO_SELF,  0f,
                     Animation.RELATIVE_TO_SELF, 0.5f).apply {
                     duration = 100
-
-                    duration = 100
                     repeatCount = 3
                     repeatMode = Animation.REVERSE
                 }
@@ -89,8 +87,6 @@ class PasswordSetActivity : BaseActivity<WalletViewModel, PasswordBinding>() {
                     Animation.RELATIVE_TO_SELF, 0f,
                     Animation.RELATIVE_TO_SELF,  0f,
                     Animation.RELATIVE_TO_SELF, 0.5f).apply {
-                        duration = 100
-
                         duration = 100
                         repeatCount = 3
                         repeatMode = Animation.REVERSE

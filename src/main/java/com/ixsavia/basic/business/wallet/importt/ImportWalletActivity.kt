@@ -61,7 +61,6 @@ class ImportWalletActivity : BaseActivity<WalletViewModel, SeedInputBinding>() {
                                 Animation.RELATIVE_TO_SELF, 0.5f
                             ).apply {
                                 duration = 100
-                                duration = 100
                                 repeatCount = 3
                                 repeatMode = Animation.REVERSE
                             }

@@ -75,7 +75,6 @@ class ImportWalletPasswordActivity :
                                     Animation.RELATIVE_TO_SELF, 0.5f
                                 ).apply {
                                     duration = 100
-                                    duration = 100
                                     repeatCount = 3
                                     repeatMode = Animation.REVERSE
                                 }
@@ -95,7 +94,6 @@ class ImportWalletPasswordActivity :
                                 Animation.RELATIVE_TO_SELF, 0f,
                                 Animation.RELATIVE_TO_SELF, 0.5f
                             ).apply {
-                                duration = 100
                                 duration = 100
                                 repeatCount = 3
                                 repeatMode = Animation.REVERSE
