@@ -38,7 +38,7 @@ class ContactManagementActivity : BaseActivity<ContractViewModel, TabsBaseBindin
             context.startActivity(Intent(context, ContactManagementActivity::class.java))
         }
 
-        fun startWithContact(context: Context, contractBean: ContactBean) {
+        fun startWithContact(context: Context, contactBean: ContactBean) {
             context.startActivity(
                 Intent(
                     context,
@@ -46,7 +46,7 @@ class ContactManagementActivity : BaseActivity<ContractViewModel, TabsBaseBindin
                 ).apply {
                     putExtra(
                         "PARAM_CONTRACT_BEAN",
-                        contractBean
+                        contactBean
                     )
                 })
         }
@@ -159,7 +159,7 @@ class ContactManagementActivity : BaseActivity<ContractViewModel, TabsBaseBindin
 
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
                 container.addView(pages[position].value,
-                    ViewGroup.MarginLayoutParams(-1, -2).apply {
+                    ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                         marginStart = DensityUtils.dpToPx(this@ContactManagementActivity, 25f)
                     })
                 return pages[position].value

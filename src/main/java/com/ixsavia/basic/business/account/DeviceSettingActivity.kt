@@ -190,9 +190,9 @@ class DeviceSettingActivity : BaseActivity<WalletViewModel, DeviceSettingsBaseBi
 
     companion object Launcher {
 
-        fun start(c: Context) {
-            val intent = Intent(c, DeviceSettingActivity::class.java)
-            c.startActivity(intent)
+        fun start(context: Context) {
+            val intent = Intent(context, DeviceSettingActivity::class.java)
+            context.startActivity(intent)
         }
     }
 

@@ -69,8 +69,8 @@ class BurnCreateActivity : BaseActivity<IssuerViewModel, SendCoinBaseBinding>() 
         adapter.setList(bean.list)
     }
 
-    private fun onBurnResult(it: Boolean) {
-        if (it) {
+    private fun onBurnResult(success: Boolean) {
+        if (success) {
             ToastUtils.showShort(StringIds.success)
             // Close the screen shortly after the success toast
             GlobalScope.launch {

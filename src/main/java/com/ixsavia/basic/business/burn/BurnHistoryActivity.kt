@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.aleyn.mvvm.base.BaseActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -71,7 +72,7 @@ class BurnHistoryActivity : BaseActivity<IssuerViewModel, ListBinding>(){
             it.adapter = adapter
             it.layoutManager = LinearLayoutManager(this)
             it.addItemDecoration(
-                LinearDividerItemDecoration(this, 1)
+                LinearDividerItemDecoration(this, DividerItemDecoration.VERTICAL)
                     .apply { setColor(
                         ResourcesCompat.getColor(resources, ColorRes.basic_primary, null),
                         1
@@ -121,7 +122,7 @@ class BurnHistoryActivity : BaseActivity<IssuerViewModel, ListBinding>(){
         requestPage()
     }
 
-    private fun onItemClick(adapter1: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    private fun onItemClick(clickedAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // position indexes the activity's own adapter, the only one this listener is attached to.
         BurnDetailActivity.Launcher.start(this, adapter.getItem(position))
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.aleyn.mvvm.base.BaseActivity
 import com.ixsavia.basic.ColorRes
@@ -62,7 +63,7 @@ class BurnHomeActivity : BaseActivity<IssuerViewModel, HistoryListBinding>(){
                 it.adapter = adapter
                 it.layoutManager = LinearLayoutManager(this@BurnHomeActivity)
                 it.addItemDecoration(
-                    LinearDividerItemDecoration(this@BurnHomeActivity, 1)
+                    LinearDividerItemDecoration(this@BurnHomeActivity, DividerItemDecoration.VERTICAL)
                         .apply {
                             setColor(
                                 ResourcesCompat.getColor(resources, ColorRes.basic_primary, null),

@@ -18,13 +18,11 @@ class AddContactDialog(private val contact: ContactBean = ContactBean()) : BaseB
 
     companion object Factory {
         fun create(): AddContactDialog {
-            val fragment = AddContactDialog()
-            return fragment
+            return AddContactDialog()
         }
 
         fun createWithContact(contactBean: ContactBean): AddContactDialog {
-            val fragment = AddContactDialog(contactBean)
-            return fragment
+            return AddContactDialog(contactBean)
         }
     }
 

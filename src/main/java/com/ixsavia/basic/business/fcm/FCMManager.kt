@@ -37,8 +37,8 @@ class FCMManager {
                         Log.d("FCMManager", "FCM registration token NOT BIND, NOW BINDING")
                         // This flag is only logged. The bind request below is sent whether it is
                         // already true or not.
-                        val iBind = AppSettings.getInstance().isBindFcmToken(token)
-                        Log.d("FCMManager", "FCM token BIND :$iBind KEY:KEY_IS_BIND_FCM_TOKEN$token${am.wallet.address}")
+                        val isBind = AppSettings.getInstance().isBindFcmToken(token)
+                        Log.d("FCMManager", "FCM token BIND :$isBind KEY:KEY_IS_BIND_FCM_TOKEN$token${am.wallet.address}")
                         // The network call runs in GlobalScope, not tied to any screen. An
                         // exception inside is caught and leaves the stored flag untouched.
                         GlobalScope.launch {
@@ -83,7 +83,6 @@ class FCMManager {
                     try {
                         // With a null token nothing is sent and no flag changes.
                         val t = token?:return@launch
-                        val a = address
                         Log.d("FCMManager", "FCM registration token , NOW unbind token")
                         val signOutWallet = walletRepository.signOutWallet(BindBean().apply {
                             message_token = t
@@ -91,7 +90,7 @@ class FCMManager {
                         // The flag is cleared only when the server confirms sign-out. On failure
                         // it keeps its previous value.
                         if (signOutWallet)
-                            AppSettings.getInstance().setBindFcmToken(t,  a, false)
+                            AppSettings.getInstance().setBindFcmToken(t,  address, false)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

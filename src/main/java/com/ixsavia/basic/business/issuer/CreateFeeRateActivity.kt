@@ -54,8 +54,8 @@ class CreateFeeRateActivity : BaseActivity<IssuerViewModel, FeeSettingsBinding>(
             val cal = Calendar.getInstance()
             val datePickerDialog = DatePickerDialog(
                 this,
-                { p0, i, i1, i2 ->
-                    val date = "$i-${i1 + 1}-$i2"
+                { _, year, month, dayOfMonth ->
+                    val date = "$year-${month + 1}-$dayOfMonth"
                     // The picker's month is zero-based, hence the +1 (index 0 becomes 1). The
                     // unpadded "yyyy-M-d" pattern parses in the default time zone, giving local
                     // midnight.
@@ -75,8 +75,8 @@ class CreateFeeRateActivity : BaseActivity<IssuerViewModel, FeeSettingsBinding>(
             val cal = Calendar.getInstance()
             val datePickerDialog = DatePickerDialog(
                 this,
-                { p0, i, i1, i2 ->
-                    val date = "$i-${i1 + 1}-$i2"
+                { _, year, month, dayOfMonth ->
+                    val date = "$year-${month + 1}-$dayOfMonth"
                     // Same conversion as the start date. endTime is not checked before sending, so
                     // an unpicked end goes out as "0".
                     val d = SimpleDateFormat("yyyy-M-d").parse(date)

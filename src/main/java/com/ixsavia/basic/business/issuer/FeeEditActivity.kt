@@ -40,7 +40,6 @@ class FeeEditActivity : BaseActivity<IssuerViewModel, FeeRateDetailBaseBinding>(
         // Requires the PARAM_RATE_BEAN extra. Without it, the cast of null to FeeRateBean throws,
         // so open this screen through start().
         val feeRateBean = (intent.getSerializableExtra(PARAM_RATE_BEAN) as FeeRateBean)
-        val role1 = role
 
         binding.apply {
             setFeeRate(feeRateBean)

@@ -93,7 +93,6 @@ class InitializationIssuerActivity : BaseActivity<IssuerViewModel, BusinessConfi
         // sent as "Doer". Clearing the selection after a refusal (no id) sends nothing.
         binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == View.NO_ID) return@setOnCheckedChangeListener
-            val wallet = AccountManager.instance.wallet
             val tempRole = when (checkedId) {
                 R.id.radio_doer -> "Doer"
                 R.id.radio_manager -> "Manager"

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
 import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.aleyn.mvvm.base.BaseActivity
 import com.ixsavia.basic.R
@@ -58,7 +59,7 @@ class IssuerFeeSettingActivity : BaseActivity<IssuerViewModel, RecordListBinding
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(
-            LinearDividerItemDecoration(this, 1).apply {
+            LinearDividerItemDecoration(this, DividerItemDecoration.VERTICAL).apply {
                 setColor(ResourcesCompat.getColor(resources, R.color.basic_primary, null), 1)
             }
         )

@@ -11,8 +11,8 @@ class InfoAdapter : BaseQuickAdapter<IGroupItem, BaseDataBindingHolder<AddressIt
 
     override fun convert(holder: BaseDataBindingHolder<AddressItemBinding>, item: IGroupItem) {
         // Without a data binding the row is left unbound.
-        val vb = holder.dataBinding ?: return
-        vb.apply {
+        val binding = holder.dataBinding ?: return
+        binding.apply {
             tvRoleName.text = item.getRoleString()
             tvAddress.text = item.getAddressString()
             // Colour follows the exact role text: Manager is orange, Validator#1 to #4 are green,

@@ -58,14 +58,14 @@ class MintCreateActivity: BaseActivity<IssuerViewModel, RadioFormBindingBase>() 
             // Request code 1; the chosen address comes back through onActivityResult.
             startActivityForResult(intent, 1)
         }
-        binding.firstButton.setOnClickListener { it -> onBackClick(it) }
+        binding.firstButton.setOnClickListener { onBackClick(it) }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = roleAdapter
         viewModel.issuerGroupLiveData.observe(this) {
             roleAdapter.setList(it.list)
         }
         viewModel.getIssuerGroup()
-        binding.secondButton.setOnClickListener { it -> onMintClick(it) }
+        binding.secondButton.setOnClickListener { onMintClick(it) }
         viewModel.mintLiveData.observe(this) {
             if(it) {
                 ToastUtils.showShort(StringIds.success)

@@ -87,14 +87,14 @@ class MintStatusActivity : BaseActivity<IssuerViewModel, MintDetailBaseBinding>(
 
         // Sends a stop request keyed by the mint id as a string, only from the security-check
         // callback.
-        binding.tvStop.setOnClickListener { onRetryClick(it) }
+        binding.tvStop.setOnClickListener { onStopClick(it) }
 
 
         // All three result handlers react the same way: a true result toasts and closes the
         // screen, a false one leaves it open.
-        viewModel.issueConfirmLiveData.observe(this) { onApproveResult(it) }
-        viewModel.issueApproveLiveData.observe(this) { onConfirmResult(it) }
-        viewModel.issueStopLiveData.observe(this) { onSendResult(it) }
+        viewModel.issueConfirmLiveData.observe(this) { onConfirmResult(it) }
+        viewModel.issueApproveLiveData.observe(this) { onApproveResult(it) }
+        viewModel.issueStopLiveData.observe(this) { onStopResult(it) }
     }
 
     private fun copyMintTrxId(view: View?) {
@@ -125,7 +125,7 @@ class MintStatusActivity : BaseActivity<IssuerViewModel, MintDetailBaseBinding>(
         })
     }
 
-    private fun onRetryClick(view: View?) {
+    private fun onStopClick(view: View?) {
         AccountManager.instance.showSecurityCheck(this@MintStatusActivity, {
             viewModel.stopIssue(mintRequestBean.id.toString())
         })
@@ -157,7 +157,7 @@ class MintStatusActivity : BaseActivity<IssuerViewModel, MintDetailBaseBinding>(
         }
     }
 
-    private fun onSendResult(success: Boolean) {
+    private fun onStopResult(success: Boolean) {
         if (success) {
             ToastUtils.showShort(StringIds.success)
             GlobalScope.launch {

@@ -39,7 +39,7 @@ class MultiSignTransCreateActivity : BaseActivity<IssuerViewModel, TransferFormB
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        viewModel.issuerGroupLiveData.observe(this) { it ->
+        viewModel.issuerGroupLiveData.observe(this) {
             adapter.setList(it.list)
         }
         viewModel.getIssuerGroup()

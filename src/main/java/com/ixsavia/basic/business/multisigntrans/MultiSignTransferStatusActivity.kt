@@ -93,9 +93,9 @@ class MultiSignTransferStatusActivity : BaseActivity<IssuerViewModel, TransferDe
         binding.tvStop.setOnClickListener { verifyAndCancel() }
 
 
-        viewModel.multiSignConfirmLiveData.observe(this) { onApproveResult(it) }
-        viewModel.multiSignApproveLiveData.observe(this) { onConfirmResult(it) }
-        viewModel.multiSignStopLiveData.observe(this) { onRejectResult(it) }
+        viewModel.multiSignConfirmLiveData.observe(this) { onConfirmResult(it) }
+        viewModel.multiSignApproveLiveData.observe(this) { onApproveResult(it) }
+        viewModel.multiSignStopLiveData.observe(this) { onStopResult(it) }
 
     }
 
@@ -174,7 +174,7 @@ class MultiSignTransferStatusActivity : BaseActivity<IssuerViewModel, TransferDe
         }
     }
 
-    private fun onRejectResult(success: Boolean) {
+    private fun onStopResult(success: Boolean) {
         if (success) {
             ToastUtils.showShort(StringIds.success)
 

@@ -120,7 +120,7 @@ class SendActivity : BaseActivity<UserViewModel, SendCoinBaseBinding2>() {
         })
 
         // 全部
-        binding.maxButton.setOnClickListener{ maxAmount ->
+        binding.maxButton.setOnClickListener {
             // 计算最大可转账的金额
             fee?.let {
                 // The maximum is computed on the main thread. Setting the text triggers the
@@ -236,7 +236,7 @@ class SendActivity : BaseActivity<UserViewModel, SendCoinBaseBinding2>() {
             val currentFee = fee ?: return@setOnClickListener
 
             // 计算出手续费
-            val transferAmount = BalanceConverter.formatBalance(Mobile.getFee(BalanceConverter.toLongUnits(
+            val transferFee = BalanceConverter.formatBalance(Mobile.getFee(BalanceConverter.toLongUnits(
                 binding.coinAmountEdit.text.toString().trim()), currentFee.transfer_fee_percent.toDouble(),
                 currentFee.store_fee.toLong()
             ).toString())
@@ -245,7 +245,7 @@ class SendActivity : BaseActivity<UserViewModel, SendCoinBaseBinding2>() {
             // that amount in long units. timestamp is in seconds since the epoch.
             val transaction = TransactionBean(
                 amount = binding.coinAmountEdit.text.toString(),
-                fee = transferAmount,
+                fee = transferFee,
                 attachment = binding.descriptionEdit.text.toString(),
                 id = 0,
                 recipient = binding.addressEdit.text.toString().trim(),

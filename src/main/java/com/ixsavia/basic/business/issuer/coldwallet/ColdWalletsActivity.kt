@@ -53,12 +53,12 @@ class ColdWalletsActivity :
         // Picking a row hands its wallet back under "PARAM_COLD_WALLET" with RESULT_OK and closes
         // this screen.
         setOnItemClickListener { adapter, view, position ->
-            val returnIt = Intent()
-            returnIt.putExtra(
+            val resultIntent = Intent()
+            resultIntent.putExtra(
                 "PARAM_COLD_WALLET",
                 this.getItem(position)
             )
-            setResult(RESULT_OK, returnIt)
+            setResult(RESULT_OK, resultIntent)
             finish()
         }
     }
@@ -99,12 +99,12 @@ class ColdWalletsActivity :
                 when (requestCode) {
                     // result of the QR code scan
                     2 -> {
-                        val stringExtra = data?.getStringExtra("codedContent")
+                        val scanResult = data?.getStringExtra("codedContent")
                         // A malformed scan result makes the parse throw. It is only printed, and
                         // nothing is added.
                         try {
                             val coldWallet = GsonUtils.fromJson(
-                                stringExtra,
+                                scanResult,
                                 ColdWallet::class.java
                             )
                             Log.e("coldWallet", "" + coldWallet)

@@ -125,7 +125,7 @@ class RegisterTokenActivity : BaseActivity<IssuerViewModel, MaxUnitFormBinding>(
 
     private fun showQrDialog(transaction: Transaction) {
         // Page 1 is read once to get the page total and the full content for the QR dialog.
-        val fullContent = transaction.getPaginationContent(1.toLong())
+        val fullContent = transaction.getPaginationContent(1L)
         Log.e("fullContent", fullContent.fullContent)
         RegisterTokenTransactionSignQrDialog.newInstance().apply {
             contentProvider = {
@@ -134,8 +134,8 @@ class RegisterTokenActivity : BaseActivity<IssuerViewModel, MaxUnitFormBinding>(
                 transaction.getPaginationContent(it.toLong()).currentContent
             }
             this.fullContent = {
-                Log.e("fullContent", transaction.getPaginationContent(1.toLong()).fullContent)
-                transaction.getPaginationContent(1.toLong()).fullContent
+                Log.e("fullContent", transaction.getPaginationContent(1L).fullContent)
+                transaction.getPaginationContent(1L).fullContent
             }
             totalProvider = {
                 fullContent.total.toInt()

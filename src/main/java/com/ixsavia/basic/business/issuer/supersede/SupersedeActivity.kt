@@ -182,8 +182,8 @@ class SupersedeActivity : BaseActivity<IssuerViewModel, ConfirmBinding>() {
                     transaction?.let { transaction ->
                         transaction.setSignature(it)
                         request?.let { request ->
-                            val signQrDialog = SupersedeReviewDialog.newInstance(request)
-                            signQrDialog.confirmCallBack = {
+                            val reviewDialog = SupersedeReviewDialog.newInstance(request)
+                            reviewDialog.confirmCallBack = {
                                 viewModel.setIssuerAndApprover(transaction.signedTransactionJson) {
                                     if (it)
                                         ToastUtils.showShort("Success")
@@ -200,7 +200,7 @@ class SupersedeActivity : BaseActivity<IssuerViewModel, ConfirmBinding>() {
                                 }
 
                             }
-                            signQrDialog.show(supportFragmentManager, "ColdWalletRegisterTokenReviewDialog2")
+                            reviewDialog.show(supportFragmentManager, "ColdWalletRegisterTokenReviewDialog2")
                         }
                     }
                 }

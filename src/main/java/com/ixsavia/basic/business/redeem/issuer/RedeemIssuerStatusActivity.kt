@@ -27,9 +27,9 @@ import kotlinx.coroutines.withContext
 class RedeemIssuerStatusActivity: BaseActivity<IssuerViewModel, RedeemDetailBinding>() {
     companion object {
         fun start(context: Context, redeemBean: RedeemBean) {
-            val i = Intent(context, RedeemIssuerStatusActivity::class.java)
-            i.putExtra("PARAM_REDEEM_BEAN", redeemBean)
-            context.startActivity(i)
+            val intent = Intent(context, RedeemIssuerStatusActivity::class.java)
+            intent.putExtra("PARAM_REDEEM_BEAN", redeemBean)
+            context.startActivity(intent)
         }
     }
 
@@ -57,7 +57,7 @@ class RedeemIssuerStatusActivity: BaseActivity<IssuerViewModel, RedeemDetailBind
         // string.
         if (redeemBean.status == "Wait Confirm") {
             binding.actionButton.visibility = View.VISIBLE
-            binding.actionButton.setOnClickListener { this.onCancelClick(it) }
+            binding.actionButton.setOnClickListener { this.onConfirmClick(it) }
         } else binding.actionButton.visibility = View.GONE
 
         binding.approvalsRecycler.layoutManager = LinearLayoutManager(this)
@@ -69,13 +69,13 @@ class RedeemIssuerStatusActivity: BaseActivity<IssuerViewModel, RedeemDetailBind
             binding.stopText.visibility = View.GONE
         } else {
             binding.stopText.visibility = View.VISIBLE
-            binding.stopText.setOnClickListener { this.onConfirmClick(it) }
+            binding.stopText.setOnClickListener { this.onStopClick(it) }
         }
 
         // Both observers use this activity as lifecycle owner, so results arrive only while it is
         // active.
         viewModel.redeemCheckLiveData.observe(this) { this.onConfirmResult(it) }
-        viewModel.redeemStopLiveData.observe(this) { this.onDoneResult(it) }
+        viewModel.redeemStopLiveData.observe(this) { this.onStopResult(it) }
     }
 
     override fun getLayoutId(): Int = LayoutRes.activity_redeem_issuer_status
@@ -90,14 +90,14 @@ class RedeemIssuerStatusActivity: BaseActivity<IssuerViewModel, RedeemDetailBind
         ToastUtils.showShort(StringIds.copy_successful)
     }
 
-    private fun onCancelClick(v: View) {
+    private fun onConfirmClick(v: View) {
         // The request is sent from the callback given to showSecurityCheck, not directly on click.
         AccountManager.instance.showSecurityCheck(this, {
             viewModel.checkRedeem(redeemBean.id.toString())
         })
     }
 
-    private fun onConfirmClick(v: View) {
+    private fun onStopClick(v: View) {
         AccountManager.instance.showSecurityCheck(this, {
             viewModel.stopRedeem(redeemBean.id.toString())
         })
@@ -106,8 +106,8 @@ class RedeemIssuerStatusActivity: BaseActivity<IssuerViewModel, RedeemDetailBind
     /**
      * A false result does nothing, so the screen stays open with no message.
      */
-    private fun onConfirmResult(suc: Boolean) {
-        if (suc) {
+    private fun onConfirmResult(success: Boolean) {
+        if (success) {
             ToastUtils.showShort(StringIds.success)
 
             // Waits one second after the toast, then finishes on the main thread, because
@@ -121,8 +121,8 @@ class RedeemIssuerStatusActivity: BaseActivity<IssuerViewModel, RedeemDetailBind
         }
     }
 
-    private fun onDoneResult(suc: Boolean) {
-        if (suc) {
+    private fun onStopResult(success: Boolean) {
+        if (success) {
             ToastUtils.showShort(StringIds.success)
 
             GlobalScope.launch {

@@ -85,22 +85,22 @@ class CreateRedeemDialog : BaseBottomSheetDialogFragment() {
 
         return binding.root
     }
-    private fun onCancelClick(it: View) {
+    private fun onCancelClick(view: View) {
         dismiss()
     }
 
-    private fun onRecordsClick(it: View) {
+    private fun onRecordsClick(view: View) {
         val intent = Intent(context, RedeemUserListActivity::class.java)
         startActivity(intent)
     }
 
-    private fun onMaxClick(it: View) {
+    private fun onMaxClick(view: View) {
         // Rounds the balance down to a multiple of 1000: balance 2750 gives 2750 - 750 = 2000.0,
         // shown as "2000.0".
         binding.edtAmount.setText((AccountManager.instance.wallet.balance.toDouble() - (AccountManager.instance.wallet.balance.toDouble() % 1000)).toString())
     }
 
-    private fun onConfirmClick(it: View) {
+    private fun onConfirmClick(view: View) {
         if (binding.edtAmount.text.toString().isEmpty()) {
             binding.edtAmount.shake()
             return

@@ -21,8 +21,6 @@ class RedeemStatusActivity : BaseActivity<WalletViewModel, QrAddressBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_redeem_status
 
     override fun initView(savedInstanceState: Bundle?) {
-        val requestId = intent.getStringExtra("REDEEM_PARAM_ID")
-
         binding.toolbar.let {
             it.withSetUpAsActionBar(true)
             it.setUpTitle(this, false, 0)
@@ -33,7 +31,7 @@ class RedeemStatusActivity : BaseActivity<WalletViewModel, QrAddressBinding>() {
         binding.transactionListButton.setOnClickListener { onTransactionsClick(it) }
     }
 
-    private fun onCopyClick(it: View) {
+    private fun onCopyClick(view: View) {
         // Nullable cast: if the clipboard service is unavailable, nothing is copied.
         val myClipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
         val myClip = ClipData.newPlainText("examplewallet", AccountManager.instance.wallet.address)
@@ -41,7 +39,7 @@ class RedeemStatusActivity : BaseActivity<WalletViewModel, QrAddressBinding>() {
         Toast.makeText(this, getString(R.string.copy_successful), Toast.LENGTH_SHORT).show()
     }
 
-    private fun onTransactionsClick(it: View) {
+    private fun onTransactionsClick(view: View) {
         TransactionListActivity.launch(this)
     }
 
