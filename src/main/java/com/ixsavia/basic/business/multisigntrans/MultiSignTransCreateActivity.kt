@@ -18,7 +18,7 @@ import com.ixsavia.basic.data.viewmodel.IssuerViewModel
  */
 class MultiSignTransCreateActivity : BaseActivity<IssuerViewModel, TransferFormBindingBase>() {
 
-    val adapter = IssuerGroupAdapter2()
+    val adapter = SelectableIssuerGroupAdapter()
 
     override fun getLayoutId() = R.layout.activity_milti_sign_create
 

@@ -3,12 +3,14 @@ package com.ixsavia.basic.business.multisigntrans
 import android.widget.CompoundButton
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.ixsavia.basic.DrawableRes
+import com.ixsavia.basic.LayoutRes
 import com.ixsavia.basic.binding.AddressItemBinding
 import com.ixsavia.basic.data.entity.IssuerGroupBean
 import com.ixsavia.basic.data.entity.SelectedIssuer
 
-class IssuerGroupAdapter2 :
-    BaseQuickAdapter<IssuerGroupBean, BaseDataBindingHolder<AddressItemBinding>>(com.ixsavia.basic.LayoutRes.layout_issuer_group_item) {
+class SelectableIssuerGroupAdapter :
+    BaseQuickAdapter<IssuerGroupBean, BaseDataBindingHolder<AddressItemBinding>>(LayoutRes.layout_issuer_group_item) {
     override fun convert(holder: BaseDataBindingHolder<AddressItemBinding>, item: IssuerGroupBean) {
         holder.dataBinding?.run {
             tvRoleName.text = item.role
@@ -17,15 +19,15 @@ class IssuerGroupAdapter2 :
             // #4 are green, and every other role (including Doer) is blue.
             val drawableRes = when (item.role) {
                 "Manager" -> {
-                    com.ixsavia.basic.DrawableRes.shape_round_30dp_dark_orange
+                    DrawableRes.shape_round_30dp_dark_orange
                 }
 
                 "Validator#1", "Validator#2", "Validator#3", "Validator#4" -> {
-                    com.ixsavia.basic.DrawableRes.shape_round_30dp_dark_green
+                    DrawableRes.shape_round_30dp_dark_green
                 }
 
                 else -> {
-                    com.ixsavia.basic.DrawableRes.shape_round_30dp_dark_blue
+                    DrawableRes.shape_round_30dp_dark_blue
                 }
             }
             tvRoleName.setBackgroundResource(drawableRes)
@@ -84,16 +86,16 @@ class IssuerGroupAdapter2 :
      */
     fun hasDoerAndManager(): Boolean {
         // Both roles must be among the selected items. Either one alone returns false.
-        var haseDoer = false
+        var hasDoer = false
         var hasManager = false
         data.filter { it.isSelected }.forEach {
             if (it.role == "Doer") {
-                haseDoer = true
+                hasDoer = true
             }
             if (it.role == "Manager") {
                 hasManager = true
             }
         }
-        return haseDoer && hasManager
+        return hasDoer && hasManager
     }
 }
