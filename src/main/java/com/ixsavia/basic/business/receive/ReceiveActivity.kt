@@ -12,6 +12,9 @@ import android.widget.Toast
 import com.aleyn.mvvm.base.BaseActivity
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ImageUtils
+import com.ixsavia.basic.DrawableRes
+import com.ixsavia.basic.LayoutRes
+import com.ixsavia.basic.StringIds
 import com.ixsavia.basic.binding.ReceiveQrBaseBinding
 import com.ixsavia.basic.data.account.AccountManager
 import com.ixsavia.basic.data.entity.QrEntity
@@ -34,7 +37,7 @@ class ReceiveActivity : BaseActivity<WalletViewModel, ReceiveQrBaseBinding>() {
             ),
             DensityUtils.dpToPxApp(125F),
             DensityUtils.dpToPxApp(125F),
-            ImageUtils.getBitmap(com.ixsavia.basic.DrawableRes.ic_ixsavia_logo),
+            ImageUtils.getBitmap(DrawableRes.ic_ixsavia_logo),
         )
 
     companion object {
@@ -49,7 +52,7 @@ class ReceiveActivity : BaseActivity<WalletViewModel, ReceiveQrBaseBinding>() {
         binding.toolbarView.apply {
             withSetUpAsActionBar(true)
             setUpTitle(this@ReceiveActivity, false, 0)
-            setUpBack(true, com.ixsavia.basic.DrawableRes.ic_a_close)
+            setUpBack(true, DrawableRes.ic_a_close)
         }
         binding.btnCopy.setOnClickListener {
             val clipboardManager =
@@ -63,7 +66,7 @@ class ReceiveActivity : BaseActivity<WalletViewModel, ReceiveQrBaseBinding>() {
                 )
             // If the clipboard service is null, nothing is copied.
             clipboardManager?.setPrimaryClip(monoZygClipboard)
-            Toast.makeText(this@ReceiveActivity, getString(com.ixsavia.basic.StringIds.copy_successful), Toast.LENGTH_SHORT)
+            Toast.makeText(this@ReceiveActivity, getString(StringIds.copy_successful), Toast.LENGTH_SHORT)
                 .show()
         }
         binding.amount.addTextChangedListener(object : TextWatcher {
@@ -85,7 +88,7 @@ class ReceiveActivity : BaseActivity<WalletViewModel, ReceiveQrBaseBinding>() {
                         ),
                         DensityUtils.dpToPxApp(125F),
                         DensityUtils.dpToPxApp(125F),
-                        ImageUtils.getBitmap(com.ixsavia.basic.DrawableRes.ic_ixsavia_logo),
+                        ImageUtils.getBitmap(DrawableRes.ic_ixsavia_logo),
                     )
                 binding.qrCode.setImageBitmap(qrBitmap)
             }
@@ -96,13 +99,13 @@ class ReceiveActivity : BaseActivity<WalletViewModel, ReceiveQrBaseBinding>() {
                 // Saves the latest bitmap, so the saved image matches the amount currently
                 // entered. Returning true consumes the long press.
                 ImageUtils.save2Album(qrBitmap, Bitmap.CompressFormat.PNG)
-                Toast.makeText(this@ReceiveActivity, getString(com.ixsavia.basic.StringIds.save_success), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@ReceiveActivity, getString(StringIds.save_success), Toast.LENGTH_SHORT).show()
                 true
             }
         }
     }
 
-    override fun getLayoutId() = com.ixsavia.basic.LayoutRes.activity_receive
+    override fun getLayoutId() = LayoutRes.activity_receive
 
     override fun initData() {
 

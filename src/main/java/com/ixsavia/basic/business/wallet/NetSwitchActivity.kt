@@ -9,6 +9,7 @@ import com.aleyn.mvvm.base.NoViewModel
 import com.ixsavia.basic.LayoutRes
 import com.ixsavia.basic.StringIds
 import com.ixsavia.basic.binding.ToolbarButtonBinding
+import com.ixsavia.basic.utils.prefs.AppSettings
 import com.ixsavia.basic.weidget.ToolBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -61,7 +62,7 @@ class NetSwitchActivity : BaseActivity<NoViewModel, ToolbarButtonBinding>() {
         // The preference and contract config are written off the main thread. Navigation waits
         // until both calls return, so the next screen sees the chosen network.
         GlobalScope.launch {
-            com.ixsavia.basic.utils.prefs.AppSettings.setTestNet(activity.isTestNet())
+            AppSettings.setTestNet(activity.isTestNet())
             Mobile.setContractConfig(activity.isTestNet(), "", 0L)
             withContext(Dispatchers.Main) {
                 // If target is null, the settings are still saved but the screen stays open.
