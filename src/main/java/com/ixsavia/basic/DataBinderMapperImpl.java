@@ -25,15 +25,16 @@ import com.ixsavia.basic.binding.ContactDialogBinding;
 import com.ixsavia.basic.binding.CreateRedeemBindingImpl;
 import com.ixsavia.basic.binding.DeviceSettingsBinding;
 import com.ixsavia.basic.binding.FeeRateBindingImpl;
+import com.ixsavia.basic.binding.FeeRateItemBinding;
 import com.ixsavia.basic.binding.FeeSettingsBindingImpl;
 import com.ixsavia.basic.binding.HistoryListBindingImpl;
+import com.ixsavia.basic.binding.ImportWalletResultBinding;
 import com.ixsavia.basic.binding.IssuerFormBinding;
 import com.ixsavia.basic.binding.ListBindingImpl;
 import com.ixsavia.basic.binding.ListWithToolbarBindingImpl;
 import com.ixsavia.basic.binding.MaxUnitFormBindingImpl;
 import com.ixsavia.basic.binding.MintBinding;
 import com.ixsavia.basic.binding.MintDetailBinding;
-import com.ixsavia.basic.binding.NextButtonBinding2;
 import com.ixsavia.basic.binding.NextButtonBindingImpl;
 import com.ixsavia.basic.binding.NextStepBinding;
 import com.ixsavia.basic.binding.PasswordBindingImpl;
@@ -42,18 +43,19 @@ import com.ixsavia.basic.binding.PasswordVerifyBindingImpl;
 import com.ixsavia.basic.binding.QrAddressBindingImpl;
 import com.ixsavia.basic.binding.ReceiveQrBinding;
 import com.ixsavia.basic.binding.RecordListBindingImpl;
-import com.ixsavia.basic.binding.RedeemDetailBinding3;
 import com.ixsavia.basic.binding.RedeemDetailBindingImpl;
 import com.ixsavia.basic.binding.RedeemItemBindingImpl;
+import com.ixsavia.basic.binding.RedeemUserStatusBindingImpl;
 import com.ixsavia.basic.binding.RegisterTokenBinding;
 import com.ixsavia.basic.binding.SeedBinding;
 import com.ixsavia.basic.binding.SeedInputBindingImpl;
 import com.ixsavia.basic.binding.SeedSelectBinding;
+import com.ixsavia.basic.binding.SendBindingImpl;
 import com.ixsavia.basic.binding.SendCoinBinding;
-import com.ixsavia.basic.binding.SendCoinBinding2;
 import com.ixsavia.basic.binding.SettingsBindingImpl;
 import com.ixsavia.basic.binding.SetupTokenBindingImpl;
 import com.ixsavia.basic.binding.SimpleRootBindingImpl;
+import com.ixsavia.basic.binding.SummaryBindingImpl;
 import com.ixsavia.basic.binding.SupersedeBinding;
 import com.ixsavia.basic.binding.SupersedeSignDialogImplBinding;
 import com.ixsavia.basic.binding.TabbedTransactionsBindingImpl;
@@ -63,10 +65,8 @@ import com.ixsavia.basic.binding.ToolbarSwitchBinding;
 import com.ixsavia.basic.binding.TotalMintProgressBinding;
 import com.ixsavia.basic.binding.TransactionDetailBindingImpl;
 import com.ixsavia.basic.binding.TransactionItemBinding;
-import com.ixsavia.basic.binding.TransactionItemBinding2;
-import com.ixsavia.basic.binding.TransactionItemBinding3;
 import com.ixsavia.basic.binding.TransactionListBinding;
-import com.ixsavia.basic.binding.TransactionReviewBinding2;
+import com.ixsavia.basic.binding.TransactionReviewBindingImpl;
 import com.ixsavia.basic.binding.TransferDetailBindingImpl;
 import com.ixsavia.basic.binding.TransferFormBinding;
 import com.ixsavia.basic.binding.WalletChoiceBinding;
@@ -315,7 +315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Builds the binding for a single-root layout. view must be the inflated root carrying the
    * layout's tag, and layoutId must be an R.layout id. Example: R.layout.activity_send maps to
-   * index 35, so the tag must be "layout/activity_send_0" and the result is a new SendCoinBinding2
+   * index 35, so the tag must be "layout/activity_send_0" and the result is a new SendBindingImpl
    * over that view. Every successful call creates a new binding object.
    */
   @Override
@@ -338,7 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // string must equal the key stored for the same layout in InnerLayoutIdLookup.sKeys. If the
       // two drift apart, getLayoutId and getDataBinder disagree on which layout a view belongs to.
       // The binding class chosen per case does not follow from the layout name:
-      // activity_burn_confirm builds SendCoinBinding and activity_send builds SendCoinBinding2. So
+      // activity_burn_confirm builds SendCoinBinding and activity_send builds SendBindingImpl. So
       // this switch is the only place that says which class a layout gets.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYABOUTUS: {
@@ -474,7 +474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYIMPORTWALLETRESULT: {
           if ("layout/activity_import_wallet_result_0".equals(tag)) {
-            return new NextButtonBinding2(component, view);
+            return new ImportWalletResultBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_import_wallet_result is invalid. Received: " + tag);
         }
@@ -546,13 +546,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYREDEEMUSERSTATUS: {
           if ("layout/activity_redeem_user_status_0".equals(tag)) {
-            return new RedeemDetailBinding3(component, view);
+            return new RedeemUserStatusBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_redeem_user_status is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSEND: {
           if ("layout/activity_send_0".equals(tag)) {
-            return new SendCoinBinding2(component, view);
+            return new SendBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_send is invalid. Received: " + tag);
         }
@@ -654,7 +654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTFEERATEITEM: {
           if ("layout/layout_fee_rate_item_0".equals(tag)) {
-            return new TransactionItemBinding3(component, view);
+            return new FeeRateItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_fee_rate_item is invalid. Received: " + tag);
         }
@@ -678,7 +678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTMULTISIGNTRANSFERITEM: {
           if ("layout/layout_multi_sign_transfer_item_0".equals(tag)) {
-            return new TransactionItemBinding2(component, view);
+            return new SummaryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_multi_sign_transfer_item is invalid. Received: " + tag);
         }
@@ -720,13 +720,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTTRANSACTIONITEM: {
           if ("layout/layout_transaction_item_0".equals(tag)) {
-            return new TransactionItemBinding2(component, view);
+            return new SummaryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_transaction_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTRANSACTIONREVIEW: {
           if ("layout/layout_transaction_review_0".equals(tag)) {
-            return new TransactionReviewBinding2(component, view);
+            return new TransactionReviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_transaction_review is invalid. Received: " + tag);
         }

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.ixsavia.basic.R
-import com.ixsavia.basic.binding.SendCoinBaseBinding2
+import com.ixsavia.basic.binding.SendBinding
 import com.ixsavia.basic.business.account.ContactManagementActivity
 import com.ixsavia.basic.business.transactions.TransactionReviewDialog
 import com.ixsavia.basic.data.account.AccountManager
@@ -44,7 +44,7 @@ import kotlinx.coroutines.withContext
 
 import mobile.Mobile
 
-class SendActivity : BaseActivity<UserViewModel, SendCoinBaseBinding2>() {
+class SendActivity : BaseActivity<UserViewModel, SendBinding>() {
 
     companion object {
         fun start(context: Context) {

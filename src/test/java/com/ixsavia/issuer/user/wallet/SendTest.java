@@ -17,7 +17,7 @@ import android.os.Looper;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import com.ixsavia.basic.binding.SendCoinBaseBinding2;
+import com.ixsavia.basic.binding.SendBinding;
 import com.ixsavia.basic.business.account.ContactManagementActivity;
 import com.ixsavia.basic.business.send.SendActivity;
 import com.ixsavia.basic.data.account.AccountManager;
@@ -44,7 +44,7 @@ public class SendTest {
         MainActivity home = homeController.get();
         Harness.click(home, R.id.sendButton);
         SendActivity send = Harness.next(home, SendActivity.class);
-        SendCoinBaseBinding2 b = send.getBinding();
+        SendBinding b = send.getBinding();
         Harness.waitFor(() -> send.getFee() != null);
         String other = Ledger.addressOf(Ledger.OTHER_PHRASE);
         b.coinAmountEdit.setText("1500");
@@ -80,7 +80,7 @@ public class SendTest {
         HomeTest.home();
         ActivityController<SendActivity> controller = Robolectric.buildActivity(SendActivity.class).create();
         SendActivity send = controller.get();
-        SendCoinBaseBinding2 b = send.getBinding();
+        SendBinding b = send.getBinding();
         double balance = AccountManager.Companion.getInstance().getWallet().getBalance().doubleValue();
         // Before the fee arrives (the screen is not started yet) the amount is held against the balance.
         assertNull(send.getFee());
@@ -131,7 +131,7 @@ public class SendTest {
     public void recipientComesByPasteContactOrScan() {
         HomeTest.home();
         SendActivity send = Robolectric.buildActivity(SendActivity.class).setup().get();
-        SendCoinBaseBinding2 b = send.getBinding();
+        SendBinding b = send.getBinding();
         ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         cm.setPrimaryClip(ClipData.newPlainText("a", "pasted-address"));
         b.pasteText.performClick();

@@ -8,7 +8,7 @@ import com.aleyn.mvvm.base.BaseActivity
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.ixsavia.basic.R
-import com.ixsavia.basic.binding.RedeemDetailBinding2
+import com.ixsavia.basic.binding.RedeemUserStatusBinding
 import com.ixsavia.basic.data.account.AccountManager
 import com.ixsavia.basic.data.entity.RedeemBean
 import com.ixsavia.basic.data.viewmodel.UserViewModel
@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class RedeemUserStatusActivity : BaseActivity<UserViewModel, RedeemDetailBinding2>() {
+class RedeemUserStatusActivity : BaseActivity<UserViewModel, RedeemUserStatusBinding>() {
 
     lateinit var redeemBean: RedeemBean
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsavia.basic.ViewIds;
 
-public class TransactionItemBinding3 extends TextTripleBindingBase {
+public class FeeRateItemBinding extends TextTripleBindingBase {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   
@@ -34,11 +34,11 @@ public class TransactionItemBinding3 extends TextTripleBindingBase {
   
   private final LinearLayout rootLayout;
   
-  public TransactionItemBinding3(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+  public FeeRateItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
   }
   
-  private TransactionItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+  private FeeRateItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // The superclass takes the views in its own order (details, id, status, time), not slot order,
     // so each index must match its id above.
     super(bindingComponent, view, 0, (TextView)bindings[4], (TextView)bindings[1], (TextView)bindings[3], (TextView)bindings[2]);

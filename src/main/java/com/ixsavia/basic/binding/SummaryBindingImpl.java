@@ -16,7 +16,7 @@ import com.ixsavia.basic.R;
 /**
  * Binding for one transaction row. With no variables, a pass only clears the dirty flag.
  */
-public class TransactionItemBinding2 extends SummaryBinding  {
+public class SummaryBindingImpl extends SummaryBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -41,12 +41,12 @@ public class TransactionItemBinding2 extends SummaryBinding  {
         viewsWithIds.put(R.id.amount, 6);
     }
 
-    public TransactionItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public SummaryBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 7 holds the root in slot 0 and the six views mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
-    private TransactionItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the SummaryBinding constructor, not slot order. A wrong index
         // either fails with ClassCastException or binds the wrong view.
         super(bindingComponent, root, 0, (TextView) bindings[6], (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[4]);

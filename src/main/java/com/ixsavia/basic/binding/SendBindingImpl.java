@@ -20,7 +20,7 @@ import com.ixsavia.basic.weidget.ToolBar;
  * Maps the send-coin layout. It has no variables, so the views are filled by callers, not by
  * binding.
  */
-public class SendCoinBinding2 extends SendCoinBaseBinding2 {
+public class SendBindingImpl extends SendBinding {
 
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -45,11 +45,11 @@ public class SendCoinBinding2 extends SendCoinBaseBinding2 {
 	private final LinearLayout rootLayout;
 
 
-	public SendCoinBinding2(DataBindingComponent bindingComponent, View root) {
+	public SendBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// 15 slots: the root plus the 14 id-mapped views.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
 	}
-	private SendCoinBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private SendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slot 7 (ll_address) goes to addressLayout, which the base class does not keep.
 		super(bindingComponent, root, 0
                 , (TextView) bindings[5]

@@ -13,7 +13,7 @@ import com.ixsavia.basic.ViewIds;
 /**
  * Holds one button. It has no variables, so a pass only clears the flag.
  */
-public class NextButtonBinding2 extends NextButtonBaseBinding {
+public class ImportWalletResultBinding extends NextButtonBaseBinding {
 
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -24,11 +24,11 @@ public class NextButtonBinding2 extends NextButtonBaseBinding {
 	private final FrameLayout rootLayout;
 
 
-	public NextButtonBinding2(DataBindingComponent bindingComponent, View root) {
+	public ImportWalletResultBinding(DataBindingComponent bindingComponent, View root) {
 		// 2 slots: the root in 0 and the button in 1.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 	}
-	private NextButtonBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private ImportWalletResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
                 , (Button) bindings[1]
                 );

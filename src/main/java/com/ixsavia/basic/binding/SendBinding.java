@@ -16,7 +16,7 @@ import com.ixsavia.basic.weidget.ToolBar;
 /**
  * Exposes the send-coin views found by the concrete binding. No variables are bound.
  */
-public abstract class SendCoinBaseBinding2 extends ViewDataBinding {
+public abstract class SendBinding extends ViewDataBinding {
   public final TextView maxButton;
 
   public final TextView minButton;
@@ -47,7 +47,7 @@ public abstract class SendCoinBaseBinding2 extends ViewDataBinding {
    * addressLayout is accepted but not stored, so it is not reachable through this binding. The
    * parameter order must match the subclass's casts.
    */
-  protected SendCoinBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected SendBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView maxButton, TextView minButton, Button reviewButton, EditText addressEdit,
       EditText descriptionEdit, StateCheckEditText coinAmountEdit, ImageView addressImage,
       ImageView scanImage, LinearLayout addressLayout, ProgressBar balanceProgress,

@@ -17,7 +17,7 @@ import com.ixsavia.basic.weidget.ToolBar;
  * Binds one RedeemBean onto the redeem detail layout. There are no observable fields (count 0), so
  * the view is only refreshed when setRedeem is called.
  */
-public class RedeemDetailBinding3 extends RedeemDetailBinding2 {
+public class RedeemUserStatusBindingImpl extends RedeemUserStatusBinding {
 
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
@@ -38,12 +38,12 @@ public class RedeemDetailBinding3 extends RedeemDetailBinding2 {
 	private final TextView timeText2;
 
 
-	public RedeemDetailBinding3(DataBindingComponent bindingComponent, View root) {
+	public RedeemUserStatusBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// 14 slots: 0 is the root, 1 to 8 are views found by tag, and 9 to 13 are the id-mapped
 		// views above.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
 	}
-	private RedeemDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private RedeemUserStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
                 , (TextView) bindings[4]
                 , (TextView) bindings[5]

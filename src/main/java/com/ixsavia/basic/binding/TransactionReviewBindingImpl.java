@@ -20,7 +20,7 @@ import com.ixsavia.basic.data.entity.TransactionBean;
  * Binds a transaction's sender, recipient and attachment into three edit texts on the review
  * layout.
  */
-public class TransactionReviewBinding2 extends TransactionReviewBindingBase  {
+public class TransactionReviewBindingImpl extends TransactionReviewBindingBase  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -49,12 +49,12 @@ public class TransactionReviewBinding2 extends TransactionReviewBindingBase  {
         viewsWithIds.put(R.id.btn_send, 8);
     }
 
-    public TransactionReviewBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public TransactionReviewBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 9 holds the root plus slots 1 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
 
-    private TransactionReviewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TransactionReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[8], (ImageView) bindings[4], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[5]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -14,7 +14,7 @@ import com.ixsavia.basic.weidget.ToolBar;
  * Holds the redeem detail views and the RedeemBean variable. Storing the variable is left to the
  * subclass through setRedeem.
  */
-public abstract class RedeemDetailBinding2 extends ViewDataBinding {
+public abstract class RedeemUserStatusBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView timeText;
     public final ImageView statusIcon;
@@ -30,7 +30,7 @@ public abstract class RedeemDetailBinding2 extends ViewDataBinding {
      */
     protected RedeemBean mRedeem;
 
-    protected RedeemDetailBinding2(Object bindingComponent, View root, int localFieldCount, TextView titleText, TextView timeText, ImageView statusIcon, ImageView copyIcon, LinearLayout statusLayout, TextView amountText, TextView feeText, TextView creatorText, TextView addressText, ToolBar toolbar, TextView detailsText) {
+    protected RedeemUserStatusBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, TextView timeText, ImageView statusIcon, ImageView copyIcon, LinearLayout statusLayout, TextView amountText, TextView feeText, TextView creatorText, TextView addressText, ToolBar toolbar, TextView detailsText) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
         this.timeText = timeText;
