@@ -15,33 +15,33 @@ import com.ixsavia.basic.weidget.ToolBar;
  * subclass through setRedeem.
  */
 public abstract class RedeemUserStatusBinding extends ViewDataBinding {
-    public final TextView titleText;
-    public final TextView timeText;
-    public final ImageView statusIcon;
-    public final ImageView copyIcon;
     public final TextView amountText;
     public final TextView feeText;
+    public final ImageView copyAddressButton;
+    public final ImageView copyTicketButton;
+    public final TextView idText;
+    public final TextView statusText;
+    public final TextView ticketText;
     public final TextView creatorText;
-    public final TextView addressText;
     public final ToolBar toolbar;
-    public final TextView detailsText;
+    public final TextView startText;
     /**
      * Protected so a subclass can store and read it without a getter.
      */
     protected RedeemBean mRedeem;
 
-    protected RedeemUserStatusBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, TextView timeText, ImageView statusIcon, ImageView copyIcon, LinearLayout statusLayout, TextView amountText, TextView feeText, TextView creatorText, TextView addressText, ToolBar toolbar, TextView detailsText) {
+    protected RedeemUserStatusBinding(Object bindingComponent, View root, int localFieldCount, TextView amountText, TextView feeText, ImageView copyAddressButton, ImageView copyTicketButton, LinearLayout actionLayout, TextView idText, TextView statusText, TextView ticketText, TextView creatorText, ToolBar toolbar, TextView startText) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.timeText = timeText;
-        this.statusIcon = statusIcon;
-        this.copyIcon = copyIcon;
         this.amountText = amountText;
         this.feeText = feeText;
+        this.copyAddressButton = copyAddressButton;
+        this.copyTicketButton = copyTicketButton;
+        this.idText = idText;
+        this.statusText = statusText;
+        this.ticketText = ticketText;
         this.creatorText = creatorText;
-        this.addressText = addressText;
         this.toolbar = toolbar;
-        this.detailsText = detailsText;
+        this.startText = startText;
     }
 
     /**

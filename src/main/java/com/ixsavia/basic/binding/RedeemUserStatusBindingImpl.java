@@ -34,8 +34,8 @@ public class RedeemUserStatusBindingImpl extends RedeemUserStatusBinding {
 	}
 	// views
 	private final LinearLayout rootLayout;
-	private final TextView feeText2;
-	private final TextView timeText2;
+	private final TextView createTimeText;
+	private final TextView updateTimeText;
 
 
 	public RedeemUserStatusBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -58,18 +58,18 @@ public class RedeemUserStatusBindingImpl extends RedeemUserStatusBinding {
                 , (TextView) bindings[13]
                 );
 		// Binding tags on bound views are cleared once mapping has located them.
-		this.titleText.setTag(null);
-		this.timeText.setTag(null);
-		this.rootLayout = (LinearLayout) bindings[0];
-		this.rootLayout.setTag(null);
-		this.feeText2 = (TextView) bindings[7];
-		this.feeText2.setTag(null);
-		this.timeText2 = (TextView) bindings[8];
-		this.timeText2.setTag(null);
 		this.amountText.setTag(null);
 		this.feeText.setTag(null);
+		this.rootLayout = (LinearLayout) bindings[0];
+		this.rootLayout.setTag(null);
+		this.createTimeText = (TextView) bindings[7];
+		this.createTimeText.setTag(null);
+		this.updateTimeText = (TextView) bindings[8];
+		this.updateTimeText.setTag(null);
+		this.idText.setTag(null);
+		this.statusText.setTag(null);
+		this.ticketText.setTag(null);
 		this.creatorText.setTag(null);
-		this.addressText.setTag(null);
 		setRootTag(root);
 		// Leaves flag 1 set, so the first pass fills every view even if setRedeem is never called.
 		invalidateAll();
@@ -87,10 +87,10 @@ public class RedeemUserStatusBindingImpl extends RedeemUserStatusBinding {
 	}
 
 	@Override
-	public void setRedeem(com.ixsavia.basic.data.entity.RedeemBean Redeem) {
+	public void setRedeem(com.ixsavia.basic.data.entity.RedeemBean redeem) {
 		// The view does not change here. Flag 0 marks the redeem as dirty and the rebind is only
 		// scheduled.
-		this.mRedeem = Redeem;
+		this.mRedeem = redeem;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -128,7 +128,7 @@ public class RedeemUserStatusBindingImpl extends RedeemUserStatusBinding {
 		java.lang.String redeemFee = null;
 
 		// Either bit triggers the same full read. With a null redeem the strings stay null and the
-		// timestamps and id stay 0, so amountText shows "0".
+		// timestamps and id stay 0, so idText shows "0".
 		if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -156,19 +156,18 @@ public class RedeemUserStatusBindingImpl extends RedeemUserStatusBinding {
 				// read String.valueOf(redeem.id)
 				redeemIdText = java.lang.String.valueOf(redeemId);
 		}
-		// titleText gets the amount and timeText the fee. feeText2 and timeText2 get the create
-		// and update timestamps. amountText gets the id, feeText the status, creatorText the
-		// ticket and addressText the creator.
+		// Amount and fee go through setAmountText and the two timestamps through setLongNumber;
+		// the id, status, ticket and creator are set as plain text.
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			com.ixsavia.basic.utils.ViewUtilsKt.setAmountText(this.titleText, redeemAmount);
-			com.ixsavia.basic.utils.ViewUtilsKt.setAmountText(this.timeText, redeemFee);
-			com.ixsavia.basic.utils.ViewUtilsKt.setLongNumber(this.feeText2, createTimestamp);
-			com.ixsavia.basic.utils.ViewUtilsKt.setLongNumber(this.timeText2, updateTimestamp);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, redeemIdText);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, redeemStatus);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creatorText, redeemTicket);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, redeemCreator);
+			com.ixsavia.basic.utils.ViewUtilsKt.setAmountText(this.amountText, redeemAmount);
+			com.ixsavia.basic.utils.ViewUtilsKt.setAmountText(this.feeText, redeemFee);
+			com.ixsavia.basic.utils.ViewUtilsKt.setLongNumber(this.createTimeText, createTimestamp);
+			com.ixsavia.basic.utils.ViewUtilsKt.setLongNumber(this.updateTimeText, updateTimestamp);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, redeemIdText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, redeemStatus);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ticketText, redeemTicket);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creatorText, redeemCreator);
 		}
 	}
 	// dirty flag

@@ -51,12 +51,12 @@ class RedeemUserStatusActivity : BaseActivity<UserViewModel, RedeemUserStatusBin
         }
 
         binding.setRedeem(redeemBean)
-        binding.statusIcon.setOnClickListener {
+        binding.copyAddressButton.setOnClickListener {
             ClipboardUtils.copyText(redeemBean.creator)
             ToastUtils.showShort(R.string.copy_successful)
         }
 
-        binding.copyIcon.setOnClickListener {
+        binding.copyTicketButton.setOnClickListener {
             ClipboardUtils.copyText(redeemBean.ticket)
             ToastUtils.showShort(R.string.copy_successful)
         }
@@ -65,11 +65,11 @@ class RedeemUserStatusActivity : BaseActivity<UserViewModel, RedeemUserStatusBin
         // and every other value keeps it clickable.
         when(redeemBean.status) {
             "Done", "Unknown", "Failed" -> {
-                binding.detailsText.visibility = View.GONE
+                binding.startText.visibility = View.GONE
             }
 
             else -> {
-                binding.detailsText.setOnClickListener {
+                binding.startText.setOnClickListener {
                     // The redeem request is only sent after the security check passes
                     with(AccountManager.instance) {
                         showSecurityCheck(this@RedeemUserStatusActivity, {
