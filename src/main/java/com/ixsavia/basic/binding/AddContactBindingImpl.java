@@ -51,8 +51,8 @@ public class AddContactBindingImpl extends AddContactBinding {
     }
 
     @Override
-    public void setContact(ContactBean CONTACT) {
-        this.contact = CONTACT;
+    public void setContact(ContactBean contact) {
+        this.contact = contact;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -110,8 +110,8 @@ public class ContactDialogBinding extends ContactEditBinding  {
     }
 
     @Override
-    public void setContact(@Nullable ContactBean Contact) {
-        this.contact = Contact;
+    public void setContact(@Nullable ContactBean contact) {
+        this.contact = contact;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -74,8 +74,8 @@ public class RegisterTokenBinding extends TransactionReviewBinding {
 	}
 
 	@Override
-	public void setRegisterTokenRequest(com.ixsavia.basic.data.entity.RegisterTokenRequestBean RegisterTokenRequest) {
-		this.mRegisterTokenRequest = RegisterTokenRequest;
+	public void setRegisterTokenRequest(com.ixsavia.basic.data.entity.RegisterTokenRequestBean registerTokenRequest) {
+		this.mRegisterTokenRequest = registerTokenRequest;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}

@@ -60,8 +60,8 @@ public class SettingsBindingImpl extends FieldListBaseBinding {
     }
 
     @Override
-    public void setSelected(Boolean SELECTED) {
-        this.selected = SELECTED;
+    public void setSelected(Boolean selected) {
+        this.selected = selected;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

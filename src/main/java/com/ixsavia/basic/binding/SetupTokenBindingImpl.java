@@ -79,8 +79,8 @@ public class SetupTokenBindingImpl extends BusinessConfigBaseBinding  {
     }
 
     @Override
-    public void setConfig(com.ixsavia.basic.data.entity.BusinessConfig Config) {
-        this.mConfig = Config;
+    public void setConfig(com.ixsavia.basic.data.entity.BusinessConfig config) {
+        this.mConfig = config;
         synchronized(this) {
             // Bit 0x1 marks config as changed. OR keeps any other pending bits.
             mDirtyFlags |= 0x1L;

@@ -76,8 +76,8 @@ public class SupersedeBinding extends SupersedeReviewBinding {
 	}
 
 	@Override
-	public void setSupersedeRequest(com.ixsavia.basic.data.entity.SupersedeRequestBean SupersedeRequest) {
-		this.mSupersedeRequest = SupersedeRequest;
+	public void setSupersedeRequest(com.ixsavia.basic.data.entity.SupersedeRequestBean supersedeRequest) {
+		this.mSupersedeRequest = supersedeRequest;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}

@@ -84,8 +84,8 @@ public class TransactionDetailBindingImpl extends TransactionDetailBinding  {
     }
 
     @Override
-    public void setTransaction(com.ixsavia.basic.data.entity.TransactionBean Transaction) {
-        this.transaction = Transaction;
+    public void setTransaction(com.ixsavia.basic.data.entity.TransactionBean transaction) {
+        this.transaction = transaction;
         synchronized(this) {
             // 0x1 is the transaction bit. OR keeps a pending rebind-all bit.
             mDirtyFlags |= 0x1L;

@@ -125,9 +125,9 @@ public class TransactionReviewBindingImpl extends TransactionReviewBindingBase  
     }
 
     @Override
-    public void setTransaction(@Nullable TransactionBean Transaction) {
+    public void setTransaction(@Nullable TransactionBean transaction) {
         // Stored before the bit is raised, so the pass that sees the bit reads this value.
-        this.mTransaction = Transaction;
+        this.mTransaction = transaction;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -78,8 +78,8 @@ public class TransferDetailBindingImpl extends TransferDetailBinding {
     }
 
     @Override
-    public void setTransfer(MultiSignTransfer TRANSFER) {
-        this.transfer = TRANSFER;
+    public void setTransfer(MultiSignTransfer transfer) {
+        this.transfer = transfer;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
