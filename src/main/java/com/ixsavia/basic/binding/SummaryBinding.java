@@ -7,35 +7,37 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the title, subtitle, icon and three value views. All are fixed at construction.
+ * Holds a transaction row's amount, date, type icon, status, title and type views. All are fixed
+ * at construction.
  */
 public abstract class SummaryBinding extends ViewDataBinding {
 
+  public final TextView tvAmount;
+
+  public final TextView tvDate;
+
+  public final ImageView imgType;
+
+  public final TextView tvStatus;
+
   public final TextView tvTitle;
 
-  public final TextView tvSubtitle;
-
-  public final ImageView imgIcon;
-
-  public final TextView tvValue1;
-
-  public final TextView tvValue2;
-
-  public final TextView tvValue3;
+  public final TextView tvType;
 
   /**
-   * The three value TextViews are adjacent and share a type, so argument order alone decides which
-   * one becomes tvValue1, tvValue2 and tvValue3.
+   * The views come in the alphabetical order of their ids. The last three TextViews are adjacent
+   * and share a type, so argument order alone decides which one becomes tvStatus, tvTitle and
+   * tvType.
    */
   protected SummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvTitle, TextView tvSubtitle, ImageView imgIcon, TextView tvValue1,
-      TextView tvValue2, TextView tvValue3) {
+      TextView tvAmount, TextView tvDate, ImageView imgType, TextView tvStatus,
+      TextView tvTitle, TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvAmount = tvAmount;
+    this.tvDate = tvDate;
+    this.imgType = imgType;
+    this.tvStatus = tvStatus;
     this.tvTitle = tvTitle;
-    this.tvSubtitle = tvSubtitle;
-    this.imgIcon = imgIcon;
-    this.tvValue1 = tvValue1;
-    this.tvValue2 = tvValue2;
-    this.tvValue3 = tvValue3;
+    this.tvType = tvType;
   }
 }

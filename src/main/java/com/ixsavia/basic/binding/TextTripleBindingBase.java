@@ -7,27 +7,27 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Exposes three text views as final fields.
+ * Exposes a fee rate row's id, status and time views as final fields.
  */
 public abstract class TextTripleBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final TextView firstText;
+    public final TextView idText;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView statusText;
 
     @NonNull
-    public final TextView thirdText;
+    public final TextView timeText;
 
     /**
-     * The three TextView arguments after txtTitle go to firstText, secondText and thirdText in
+     * The three TextView arguments after detailsText go to idText, statusText and timeText in
      * that order.
      */
-    protected TextTripleBindingBase(Object bindingComponent, View root, int localFieldCount, TextView txtTitle, TextView firstText, TextView secondText, TextView thirdText) {
+    protected TextTripleBindingBase(Object bindingComponent, View root, int localFieldCount, TextView detailsText, TextView idText, TextView statusText, TextView timeText) {
         super(bindingComponent, root, localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.idText = idText;
+        this.statusText = statusText;
+        this.timeText = timeText;
     }
 }

@@ -11,22 +11,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextViewsBinding extends ViewDataBinding {
 
-    public final TextView tvFirst;
-    public final TextView tvSecond;
-    public final TextView tvThird;
-    public final TextView tvFourth;
+    public final TextView tvAmount;
+    public final TextView tvDate;
+    public final TextView tvTitle;
+    public final TextView tvStatus;
     protected TextViewsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView tvFirst
-        , TextView tvSecond
-        , TextView tvThird
-        , TextView textView
-        , TextView tvFourth
+        , TextView tvAmount
+        , TextView tvDate
+        , TextView tvTitle
+        , TextView tvDetails
+        , TextView tvStatus
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvFirst = tvFirst;
-        this.tvSecond = tvSecond;
-        this.tvThird = tvThird;
-        this.tvFourth = tvFourth;
+        this.tvAmount = tvAmount;
+        this.tvDate = tvDate;
+        this.tvTitle = tvTitle;
+        this.tvStatus = tvStatus;
     }
 
 }

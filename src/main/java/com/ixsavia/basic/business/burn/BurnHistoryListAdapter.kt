@@ -16,16 +16,14 @@ import com.ixsavia.basic.utils.DateUtils
 class BurnHistoryListAdapter : BaseQuickAdapter <BurnBean, BaseDataBindingHolder<TextViewsBinding>>(LayoutRes.layout_burn_history_item), LoadMoreModule {
 
     override fun convert(holder: BaseDataBindingHolder<TextViewsBinding>, item: BurnBean) {
-        // With no data binding, the row is left unfilled. The view names do not follow display
-        // meaning: tvFirst shows the amount, tvSecond the date, tvThird the request name and
-        // tvFourth the status.
+        // With no data binding, the row is left unfilled. The title view shows the request name.
         with(holder.dataBinding) {
             this ?: return
 
-            tvThird.text = context.getString(StringIds.st_request_name, item.id)
-            tvSecond.text = DateUtils.formatDate(item.timestamp)
-            tvFirst.text = context.getString(StringIds.amount_1s_gz, BalanceConverter.formatBalance(item.amount))
-            tvFourth.text = item.status
+            tvTitle.text = context.getString(StringIds.st_request_name, item.id)
+            tvDate.text = DateUtils.formatDate(item.timestamp)
+            tvAmount.text = context.getString(StringIds.amount_1s_gz, BalanceConverter.formatBalance(item.amount))
+            tvStatus.text = item.status
         }
     }
 }

@@ -22,10 +22,10 @@ class FeeRateAdapter : BaseQuickAdapter<FeeRateBean, BaseDataBindingHolder<TextT
     ) {
         // When no binding is available, the row is left unbound.
         holder.dataBinding?.also {
-            it.firstText.text = "${item.id}"
-            it.secondText.text = item.status
+            it.idText.text = "${item.id}"
+            it.statusText.text = item.status
             // Both timestamps are formatted the same way and placed into the from_to text.
-            it.thirdText.text = context.getString(
+            it.timeText.text = context.getString(
                 R.string.from_to,
                 DateUtils.formatDateTimeFull(item.start_timestamp),
                 DateUtils.formatDateTimeFull(item.end_timestamp)

@@ -40,25 +40,25 @@ class TransactionAdapter : BaseQuickAdapter<TransactionBean, BaseDataBindingHold
             // Any item not received by this wallet gets "-". That includes items for which isSend
             // is also false.
             val prefix = if (item.isReceived(wallet.address)) "+" else "-"
-            it.tvTitle.text = context.getString(
+            it.tvAmount.text = context.getString(
                 StringIds.f_gznu,
                 "$prefix${
                     BalanceConverter.formatBalance(item.amount)
                 }"
             )
-            it.tvValue2.text = item.sender
+            it.tvTitle.text = item.sender
             // Multiplies seconds by 1000 to get milliseconds, e.g. 1_500 s becomes 1_500_000 ms.
-            it.tvSubtitle.text = DateUtils.formatDateTimeFull(item.timestamp * 1000)
+            it.tvDate.text = DateUtils.formatDateTimeFull(item.timestamp * 1000)
             // The label and icon are set only for received or sent items. Neither is touched when
             // both checks fail.
             if (item.isReceived(wallet.address)) {
-                it.tvValue3.setText(StringIds.received)
-                it.imgIcon.setImageResource(DrawableRes.ic_trans_in)
+                it.tvType.setText(StringIds.received)
+                it.imgType.setImageResource(DrawableRes.ic_trans_in)
             } else if (item.isSend(wallet.address)) {
-                it.tvValue3.setText(StringIds.sent)
-                it.imgIcon.setImageResource(DrawableRes.ic_trans_out)
+                it.tvType.setText(StringIds.sent)
+                it.imgType.setImageResource(DrawableRes.ic_trans_out)
             }
-            it.tvValue1.text = item.status
+            it.tvStatus.text = item.status
         }
     }
 
