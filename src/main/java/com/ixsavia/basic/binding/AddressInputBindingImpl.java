@@ -32,7 +32,7 @@ public class AddressInputBindingImpl extends AddressInputBinding {
         super(bindingComponent, root, 0, (Button) bindings[3], (EditText) bindings[2], (ToolBar) bindings[1]);
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

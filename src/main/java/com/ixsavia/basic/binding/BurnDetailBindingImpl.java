@@ -52,23 +52,23 @@ public class BurnDetailBindingImpl extends BurnDetailBaseBinding {
         // Each binding tag is cleared once its view is captured, which frees the tag for other
         // use.
         this.labelText = (TextView) bindings[1];
-        this.labelText.setTag((Object) null);
+        this.labelText.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.trxIdText = (TextView) bindings[2];
-        this.trxIdText.setTag((Object) null);
+        this.trxIdText.setTag(null);
         this.trxIdLayout = (LinearLayout) bindings[3];
-        this.trxIdLayout.setTag((Object) null);
+        this.trxIdLayout.setTag(null);
         this.dateText = (TextView) bindings[4];
-        this.dateText.setTag((Object) null);
+        this.dateText.setTag(null);
         this.statusText = (TextView) bindings[5];
-        this.statusText.setTag((Object) null);
+        this.statusText.setTag(null);
         this.amountText = (TextView) bindings[6];
-        this.amountText.setTag((Object) null);
+        this.amountText.setTag(null);
         this.feeText = (TextView) bindings[7];
-        this.feeText.setTag((Object) null);
+        this.feeText.setTag(null);
         this.addressText = (TextView) bindings[8];
-        this.addressText.setTag((Object) null);
+        this.addressText.setTag(null);
         // Lets the binding be found again from its root view.
         this.setRootTag(root);
         // Forces a first pass, so the views show defaults even if no bean is ever set.

@@ -39,13 +39,13 @@ public class FeeRateBindingImpl extends FeeRateDetailBaseBinding {
                 (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[6]);
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.rateText = (TextView) bindings[1];
-        this.rateText.setTag((Object) null);
+        this.rateText.setTag(null);
         this.unitText = (TextView) bindings[2];
-        this.unitText.setTag((Object) null);
+        this.unitText.setTag(null);
         this.totalText = (TextView) bindings[3];
-        this.totalText.setTag((Object) null);
+        this.totalText.setTag(null);
         this.setRootTag(root);
         // Runs an initial pass, so the texts get defaults before any bean is set.
         this.invalidateAll();
@@ -90,8 +90,7 @@ public class FeeRateBindingImpl extends FeeRateDetailBaseBinding {
         String status = null;
         String idStr = null;
         // bit 0: bean changed, bit 1: full rebind
-        long dirtyFlagsTemp = dirtyFlags & 3L;
-        if (dirtyFlagsTemp != 0L) {
+        if ((dirtyFlags & 3L) != 0L) {
             // With no item, id stays 0 (shown as "0") and status stays null.
             if (item != null) {
                 status = item.getStatus();
@@ -99,7 +98,7 @@ public class FeeRateBindingImpl extends FeeRateDetailBaseBinding {
             }
             idStr = String.valueOf(id);
         }
-        if (dirtyFlagsTemp != 0L) {
+        if ((dirtyFlags & 3L) != 0L) {
             // rateText and unitText both show the id string, and totalText shows the status.
             TextViewBindingAdapter.setText(this.rateText, idStr);
             TextViewBindingAdapter.setText(this.unitText, idStr);

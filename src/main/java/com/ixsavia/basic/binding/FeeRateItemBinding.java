@@ -22,9 +22,8 @@ public class FeeRateItemBinding extends TextTripleBindingBase {
     sIncludes = null;
     // Slot 0 is the root LinearLayout. The four TextViews take slots 1 to 4, all below the array
     // size of 5.
-    SparseIntArray sparseIntArray = new SparseIntArray();
-    sViewsWithIds = sparseIntArray;
-    sparseIntArray.put(ViewIds.tv_id, 1);
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(ViewIds.tv_id, 1);
     sViewsWithIds.put(ViewIds.tv_time, 2);
     sViewsWithIds.put(ViewIds.tv_status, 3);
     sViewsWithIds.put(ViewIds.tv_details, 4);
@@ -52,7 +51,6 @@ public class FeeRateItemBinding extends TextTripleBindingBase {
   protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
-      return;
     }
   }
   

@@ -31,7 +31,7 @@ public class PasswordVerifyBindingImpl extends PasswordVerifyBinding {
         super(bindingComponent, root, 0, (EditText) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         // The initial pass only clears the pending state.
         this.invalidateAll();

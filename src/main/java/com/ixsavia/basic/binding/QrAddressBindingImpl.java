@@ -35,7 +35,7 @@ public class QrAddressBindingImpl extends QrAddressBinding {
         super(bindingComponent, root, 0, (TextView) bindings[2], (ImageView) bindings[3], (Button) bindings[5], (ImageView) bindings[4], (ToolBar) bindings[1]);
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

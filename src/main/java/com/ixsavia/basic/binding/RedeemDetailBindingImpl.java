@@ -42,18 +42,18 @@ public class RedeemDetailBindingImpl extends RedeemDetailBinding {
                 (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[3],
                 (ToolBar) bindings[9], (TextView) bindings[15], (TextView) bindings[14]);
         this.dirtyFlags = -1L;
-        this.amountText.setTag((Object) null);
-        this.feeText.setTag((Object) null);
+        this.amountText.setTag(null);
+        this.feeText.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.createTimeText = (TextView) bindings[7];
-        this.createTimeText.setTag((Object) null);
+        this.createTimeText.setTag(null);
         this.updateTimeText = (TextView) bindings[8];
-        this.updateTimeText.setTag((Object) null);
-        this.idText.setTag((Object) null);
-        this.statusText.setTag((Object) null);
-        this.ticketText.setTag((Object) null);
-        this.creatorText.setTag((Object) null);
+        this.updateTimeText.setTag(null);
+        this.idText.setTag(null);
+        this.statusText.setTag(null);
+        this.ticketText.setTag(null);
+        this.creatorText.setTag(null);
         this.setRootTag(root);
         // The initial pass renders defaults before setRedeem is called.
         this.invalidateAll();
@@ -105,8 +105,7 @@ public class RedeemDetailBindingImpl extends RedeemDetailBinding {
         String idStr = null;
         long updateTime = 0L;
         // bit 0: bean changed, bit 1: full rebind
-        long dirtyFlagsTemp = dirtyFlags & 3L;
-        if (dirtyFlagsTemp != 0L) {
+        if ((dirtyFlags & 3L) != 0L) {
             // A null bean leaves the texts null, the id as "0" and both timestamps as 0.
             if (redeemBeanValue != null) {
                 creatorStr = redeemBeanValue.getCreator();
@@ -122,7 +121,7 @@ public class RedeemDetailBindingImpl extends RedeemDetailBinding {
             // there is no bean.
             idStr = String.valueOf(id);
         }
-        if (dirtyFlagsTemp != 0L) {
+        if ((dirtyFlags & 3L) != 0L) {
             // Amount and fee go through setAmountText and the timestamps through setLongNumber.
             // The rest are set as plain text.
             ViewUtilsKt.setAmountText(this.amountText, amountStr);

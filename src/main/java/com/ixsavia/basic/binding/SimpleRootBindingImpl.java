@@ -26,7 +26,7 @@ public class SimpleRootBindingImpl extends SimpleRootBinding {
         super(bindingComponent, root, 0);
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
