@@ -16,29 +16,29 @@ public abstract class ConfirmBinding extends ViewDataBinding {
 
   public final Button btnComplete;
 
-  public final EditText edtFirst;
+  public final EditText edtApprove;
 
-  public final EditText edtSecond;
+  public final EditText edtIssuer;
 
   public final ToolBar toolbar;
 
-  public final TextView tvFirst;
+  public final TextView tvPasteApprove;
 
-  public final TextView tvSecond;
+  public final TextView tvPasteIssuer;
 
   /**
    * The two EditText parameters and the two TextView parameters share types, so swapping them
    * compiles but wires the wrong views.
    */
   protected ConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnComplete, EditText edtFirst, EditText edtSecond, ToolBar toolbar, TextView tvFirst,
-      TextView tvSecond) {
+      Button btnComplete, EditText edtApprove, EditText edtIssuer, ToolBar toolbar,
+      TextView tvPasteApprove, TextView tvPasteIssuer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnComplete = btnComplete;
-    this.edtFirst = edtFirst;
-    this.edtSecond = edtSecond;
+    this.edtApprove = edtApprove;
+    this.edtIssuer = edtIssuer;
     this.toolbar = toolbar;
-    this.tvFirst = tvFirst;
-    this.tvSecond = tvSecond;
+    this.tvPasteApprove = tvPasteApprove;
+    this.tvPasteIssuer = tvPasteIssuer;
   }
 }

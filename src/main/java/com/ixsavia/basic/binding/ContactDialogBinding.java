@@ -43,9 +43,9 @@ public class ContactDialogBinding extends ContactEditBinding  {
 
     private ContactDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[5], (EditText) bindings[2], (EditText) bindings[3], (EditText) bindings[1], (ImageView) bindings[4]);
-        this.edtFirst.setTag(null);
-        this.edtSecond.setTag(null);
-        this.edtThird.setTag(null);
+        this.edtAddress.setTag(null);
+        this.edtMemo.setTag(null);
+        this.edtName.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -92,10 +92,10 @@ public class ContactDialogBinding extends ContactEditBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // edtFirst gets the address, edtSecond the memo and edtThird the name.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtFirst, contactAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtSecond, contactMemo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtThird, contactName);
+            // edtAddress gets the address, edtMemo the memo and edtName the name.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtAddress, contactAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtMemo, contactMemo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtName, contactName);
         }
     }
 

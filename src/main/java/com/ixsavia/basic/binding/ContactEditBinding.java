@@ -21,11 +21,11 @@ public abstract class ContactEditBinding extends ViewDataBinding {
 
   public final Button btnSubmit;
 
-  public final EditText edtFirst;
+  public final EditText edtAddress;
 
-  public final EditText edtSecond;
+  public final EditText edtMemo;
 
-  public final EditText edtThird;
+  public final EditText edtName;
 
   public final ImageView imgAvatar;
 
@@ -35,13 +35,13 @@ public abstract class ContactEditBinding extends ViewDataBinding {
   protected ContactBean contact;
 
   protected ContactEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnSubmit, EditText edtFirst, EditText edtSecond, EditText edtThird,
+      Button btnSubmit, EditText edtAddress, EditText edtMemo, EditText edtName,
       ImageView imgAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
-    this.edtFirst = edtFirst;
-    this.edtSecond = edtSecond;
-    this.edtThird = edtThird;
+    this.edtAddress = edtAddress;
+    this.edtMemo = edtMemo;
+    this.edtName = edtName;
     this.imgAvatar = imgAvatar;
   }
 

@@ -12,21 +12,21 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DualButtonToolbarBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final Button firstButton;
+    public final Button createWalletButton;
 
     @NonNull
-    public final Button secondButton;
+    public final Button importWalletButton;
 
     @NonNull
     public final com.ixsavia.basic.weidget.ToolBar toolBar;
 
     /**
-     * firstButton and secondButton share a type, so swapped arguments still compile.
+     * createWalletButton and importWalletButton share a type, so swapped arguments still compile.
      */
-    protected DualButtonToolbarBindingBase(Object bindingComponent, View root, int localFieldCount, Button firstButton, Button secondButton, com.ixsavia.basic.weidget.ToolBar toolBar) {
+    protected DualButtonToolbarBindingBase(Object bindingComponent, View root, int localFieldCount, Button createWalletButton, Button importWalletButton, com.ixsavia.basic.weidget.ToolBar toolBar) {
         super(bindingComponent, root, localFieldCount);
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
+        this.createWalletButton = createWalletButton;
+        this.importWalletButton = importWalletButton;
         this.toolBar = toolBar;
     }
 }

@@ -11,20 +11,20 @@ import com.ixsavia.basic.data.entity.RedeemBean;
  * Row binding for a redeem entry, with three text fields.
  */
 public abstract class RedeemItemBinding extends ViewDataBinding {
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
+    public final TextView creatorText;
+    public final TextView timeText;
+    public final TextView statusText;
     protected RedeemBean mRedeem;
 
     /**
-     * selectImg1 becomes firstText, selectImg secondText and tvTitle thirdText.
+     * The title and action views are not kept.
      */
     protected RedeemItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                TextView selectImg1, TextView selectImg, TextView tvStatus1, TextView tvStatus,
-                                TextView tvTitle) {
+                                TextView creatorText, TextView timeText, TextView titleText, TextView actionText,
+                                TextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstText = selectImg1;
-        this.secondText = selectImg;
-        this.thirdText = tvTitle;
+        this.creatorText = creatorText;
+        this.timeText = timeText;
+        this.statusText = statusText;
     }
 }

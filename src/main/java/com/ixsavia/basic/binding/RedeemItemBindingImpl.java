@@ -36,11 +36,11 @@ public class RedeemItemBindingImpl extends RedeemItemBinding {
             , (android.widget.TextView) bindings[1]
             );
         // Clears the tags on the tag-found views once they are held in fields.
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
+        this.creatorText.setTag(null);
+        this.timeText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.thirdText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,10 +90,10 @@ public class RedeemItemBindingImpl extends RedeemItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, redeemCreator);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creatorText, redeemCreator);
             // The timestamp goes through setShortNumber rather than setText.
-            com.ixsavia.basic.utils.ViewUtilsKt.setShortNumber(this.secondText, redeemCreateTimestamp);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, redeemStatus);
+            com.ixsavia.basic.utils.ViewUtilsKt.setShortNumber(this.timeText, redeemCreateTimestamp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, redeemStatus);
         }
     }
 

@@ -43,11 +43,10 @@ class EditContactDialog : BaseBottomSheetDialogFragment() {
 
         // With no contact, confirm only dismisses and the callback is never invoked.
         contact?.let {
-            // Fields map out of order: edtFirst to address (trimmed), edtThird to name, edtSecond
-            // to memo.
-            it.address = binding.edtFirst.text.toString().trim()
-            it.name = binding.edtThird.text.toString()
-            it.memo = binding.edtSecond.text.toString()
+            // Only the address is trimmed.
+            it.address = binding.edtAddress.text.toString().trim()
+            it.name = binding.edtName.text.toString()
+            it.memo = binding.edtMemo.text.toString()
             // Counts edits, e.g. times 2 becomes 3 on this confirm.
             it.times = it.times + 1
 

@@ -24,8 +24,8 @@ class WalletIntroActivity : BaseActivity<NoViewModel, DualButtonToolbarBindingBa
             setUpBack(true, DrawableRes.ic_arrow_back)
         }
 
-        binding.firstButton.setOnClickListener { onCreateWalletClick(this) }
-        binding.secondButton.setOnClickListener { onImportWalletClick(this) }
+        binding.createWalletButton.setOnClickListener { onCreateWalletClick(this) }
+        binding.importWalletButton.setOnClickListener { onImportWalletClick(this) }
     }
 
     private fun onCreateWalletClick(activity: WalletIntroActivity) {

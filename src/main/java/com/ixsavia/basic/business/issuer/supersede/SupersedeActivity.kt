@@ -39,11 +39,11 @@ class SupersedeActivity : BaseActivity<IssuerViewModel, ConfirmBinding>() {
             setUpBack(true, DrawableRes.ic_a_close)
         }
 
-        binding.tvSecond.setOnClickListener {
+        binding.tvPasteIssuer.setOnClickListener {
             fillIssuerAddress(it)
         }
 
-        binding.tvFirst.setOnClickListener {
+        binding.tvPasteApprove.setOnClickListener {
             fillApproverAddress(it)
         }
 
@@ -63,11 +63,11 @@ class SupersedeActivity : BaseActivity<IssuerViewModel, ConfirmBinding>() {
 
     private fun fillIssuerAddress(view: View) {
         // The clipboard text replaces whatever the field held.
-        binding.edtSecond.setText(ClipboardHelper.getClipboardText())
+        binding.edtIssuer.setText(ClipboardHelper.getClipboardText())
     }
 
     private fun fillApproverAddress(view: View) {
-        binding.edtFirst.setText(ClipboardHelper.getClipboardText())
+        binding.edtApprove.setText(ClipboardHelper.getClipboardText())
     }
 
     private fun onTransactionLoaded(transaction: Transaction) {
@@ -75,7 +75,7 @@ class SupersedeActivity : BaseActivity<IssuerViewModel, ConfirmBinding>() {
     }
 
     private fun onSubmitClicked(request: SupersedeRequestBean, view: View) {
-        val edIssuer = binding.edtSecond
+        val edIssuer = binding.edtIssuer
         if (edIssuer.text.toString().isEmpty()) {
             // Shake the empty field
             edIssuer.clearAnimation()
@@ -92,7 +92,7 @@ class SupersedeActivity : BaseActivity<IssuerViewModel, ConfirmBinding>() {
             edIssuer.startAnimation(translateAnimation)
             return
         }
-        val edApprove = binding.edtFirst
+        val edApprove = binding.edtApprove
         if (edApprove.text.toString().isEmpty()) {
             // Shake the empty field
             edApprove.clearAnimation()
@@ -108,13 +108,13 @@ class SupersedeActivity : BaseActivity<IssuerViewModel, ConfirmBinding>() {
         }
         // This writes into the bean taken from the intent, so the review dialog shows the entered
         // addresses.
-        request.issuerAddress = binding.edtSecond.text.toString()
-        request.approverAddress = binding.edtFirst.text.toString()
+        request.issuerAddress = binding.edtIssuer.text.toString()
+        request.approverAddress = binding.edtApprove.text.toString()
         val dialog = SupersedeReviewDialog.newInstance(request)
         dialog.confirmCallBack = {
             viewModel.generateSupersedeTransaction(
-                binding.edtSecond.text.toString(),
-                binding.edtFirst.text.toString(),
+                binding.edtIssuer.text.toString(),
+                binding.edtApprove.text.toString(),
                 AccountManager.instance.businessConfig.contract_id,
                 request.makerPublicKey
             )
