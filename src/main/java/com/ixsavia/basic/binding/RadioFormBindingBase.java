@@ -20,22 +20,22 @@ import com.ixsavia.basic.weidget.MaxRecyclerView;
 public abstract class RadioFormBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final Button firstButton;
+    public final Button cancelButton;
 
     @NonNull
-    public final Button secondButton;
+    public final Button mintButton;
 
     @NonNull
-    public final EditText firstEdit;
+    public final EditText addressEdit;
 
     @NonNull
-    public final EditText secondEdit;
+    public final EditText amountEdit;
 
     @NonNull
-    public final ImageView image;
+    public final ImageView addressImage;
 
     @NonNull
-    public final LinearLayout layout;
+    public final LinearLayout addressLayout;
 
     @NonNull
     public final RadioGroup radioGroup;
@@ -50,14 +50,14 @@ public abstract class RadioFormBindingBase extends ViewDataBinding {
      * Arguments are positional and many share a type, so subclass calls must keep this order. A
      * swap compiles and binds the wrong view.
      */
-    protected RadioFormBindingBase(Object bindingComponent, View root, int localFieldCount, Button firstButton, Button secondButton, EditText firstEdit, EditText secondEdit, ImageView image, LinearLayout layout, RadioGroup radioGroup, RadioButton radioButton1, RadioButton radioButton2, MaxRecyclerView recyclerView, ScrollView scrollView) {
+    protected RadioFormBindingBase(Object bindingComponent, View root, int localFieldCount, Button cancelButton, Button mintButton, EditText addressEdit, EditText amountEdit, ImageView addressImage, LinearLayout addressLayout, RadioGroup radioGroup, RadioButton mintRadio, RadioButton mintAndSendRadio, MaxRecyclerView recyclerView, ScrollView scrollView) {
         super(bindingComponent, root, localFieldCount);
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.firstEdit = firstEdit;
-        this.secondEdit = secondEdit;
-        this.image = image;
-        this.layout = layout;
+        this.cancelButton = cancelButton;
+        this.mintButton = mintButton;
+        this.addressEdit = addressEdit;
+        this.amountEdit = amountEdit;
+        this.addressImage = addressImage;
+        this.addressLayout = addressLayout;
         this.radioGroup = radioGroup;
         this.recyclerView = recyclerView;
         this.scrollView = scrollView;

@@ -35,11 +35,11 @@ public class MintTest {
         MintCreateActivity a = Robolectric.buildActivity(MintCreateActivity.class).setup().get();
         RadioFormBindingBase b = a.getBinding();
         Harness.waitFor(() -> b.recyclerView.getAdapter().getItemCount() == 6);
-        b.secondEdit.setText(amount);
+        b.amountEdit.setText(amount);
         b.radioGroup.check(recipient.isEmpty() ? R.id.radio_mint : R.id.radio_mint_and_send);
-        b.firstEdit.setText(recipient);
+        b.addressEdit.setText(recipient);
         Issuers.select(b.recyclerView, roles);
-        b.secondButton.performClick();
+        b.mintButton.performClick();
         return a;
     }
 

@@ -44,28 +44,28 @@ class MintCreateActivity: BaseActivity<IssuerViewModel, RadioFormBindingBase>() 
                     mintType = "MINT"
                     // The address row is only hidden; its text is still passed, trimmed, to
                     // createMint.
-                    binding.layout.visibility = View.GONE
+                    binding.addressLayout.visibility = View.GONE
                 }
                 ViewIds.radio_mint_and_send -> {
                     mintType = "MINT AND SEND"
-                    binding.layout.visibility = View.VISIBLE
+                    binding.addressLayout.visibility = View.VISIBLE
                 }
             }
         }
-        binding.image.setOnClickListener {
+        binding.addressImage.setOnClickListener {
             val intent = Intent(this, ContactManagementActivity::class.java)
             intent.putExtra("PARAM_CHOOSE_MODE", true)
             // Request code 1; the chosen address comes back through onActivityResult.
             startActivityForResult(intent, 1)
         }
-        binding.firstButton.setOnClickListener { it -> onBackClick(it) }
+        binding.cancelButton.setOnClickListener { it -> onBackClick(it) }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = roleAdapter
         viewModel.issuerGroupLiveData.observe(this) {
             roleAdapter.setList(it.list)
         }
         viewModel.getIssuerGroup()
-        binding.secondButton.setOnClickListener { it -> onMintClick(it) }
+        binding.mintButton.setOnClickListener { it -> onMintClick(it) }
         viewModel.mintLiveData.observe(this) {
             if(it) {
                 ToastUtils.showShort(StringIds.success)
@@ -91,15 +91,15 @@ class MintCreateActivity: BaseActivity<IssuerViewModel, RadioFormBindingBase>() 
             // The fields are read when the security check calls back, not at validation time, so
             // later edits are what get sent.
             AccountManager.instance.showSecurityCheck(this, {
-                viewModel.createMint(binding.secondEdit.text.toString(), mintType, binding.firstEdit.text.toString().trim(), roleAdapter.getSelectedRoles(), roleAdapter.getSelectedIssuers())
+                viewModel.createMint(binding.amountEdit.text.toString(), mintType, binding.addressEdit.text.toString().trim(), roleAdapter.getSelectedRoles(), roleAdapter.getSelectedIssuers())
             })
         }
     }
 
     // Shakes the offending view and returns false on the first failed check.
     fun validateInput(): Boolean{
-        if(binding.secondEdit.text.isEmpty()){
-            binding.secondEdit.apply {
+        if(binding.amountEdit.text.isEmpty()){
+            binding.amountEdit.apply {
                 clearAnimation()
                 // Shifts the view down by half its own height. repeatCount 3 with REVERSE gives 4
                 // legs of 200 ms, about 800 ms in all; the address field uses 100 ms legs, about
@@ -116,8 +116,8 @@ class MintCreateActivity: BaseActivity<IssuerViewModel, RadioFormBindingBase>() 
             return false
         }
         // Text must parse as a Double: "12.5" and "1e3" (1000.0) pass, "abc" fails.
-        if(binding.secondEdit.text.toString().toDoubleOrNull() == null){
-            binding.secondEdit.apply {
+        if(binding.amountEdit.text.toString().toDoubleOrNull() == null){
+            binding.amountEdit.apply {
                 clearAnimation()
                 val translateAnimation = TranslateAnimation(
                     TranslateAnimation.RELATIVE_TO_SELF,
@@ -179,8 +179,8 @@ class MintCreateActivity: BaseActivity<IssuerViewModel, RadioFormBindingBase>() 
         }
         // The address is required only in mint-and-send mode.
         if(mintType == "MINT AND SEND"){
-            if(binding.firstEdit.text.isEmpty()){
-                binding.firstEdit.apply {
+            if(binding.addressEdit.text.isEmpty()){
+                binding.addressEdit.apply {
                     clearAnimation()
                     val translateAnimation = TranslateAnimation(
                         TranslateAnimation.RELATIVE_TO_SELF,
@@ -206,6 +206,6 @@ class MintCreateActivity: BaseActivity<IssuerViewModel, RadioFormBindingBase>() 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Runs for every result, including a cancel; with no data the address field is set to "".
-        binding.firstEdit.setText(data?.getStringExtra("PARAM_ADDRESS") ?: "")
+        binding.addressEdit.setText(data?.getStringExtra("PARAM_ADDRESS") ?: "")
     }
 }
