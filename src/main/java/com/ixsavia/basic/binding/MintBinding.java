@@ -32,9 +32,8 @@ public class MintBinding extends RadioFormBindingBase {
     sIncludes = null;
     // Maps each view id to its slot. Slot 0 is the root, so the ids start at 1, and the highest
     // (10) must stay below the array size of 11 passed to mapBindings.
-    SparseIntArray sparseIntArray = new SparseIntArray();
-    sViewsWithIds = sparseIntArray;
-    sparseIntArray.put(ViewIds.edt_coin_amount, 1);
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(ViewIds.edt_coin_amount, 1);
     sViewsWithIds.put(ViewIds.recyclerView, 2);
     sViewsWithIds.put(ViewIds.radioGroup_mint_type, 3);
     sViewsWithIds.put(ViewIds.radio_mint, 4);
@@ -68,7 +67,6 @@ public class MintBinding extends RadioFormBindingBase {
       // Clears every pending flag, so hasPendingBindings() reports false until invalidateAll runs
       // again.
       this.mDirtyFlags = 0L;
-      return;
     }
   }
   

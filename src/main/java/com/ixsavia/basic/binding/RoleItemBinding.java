@@ -54,7 +54,6 @@ public class RoleItemBinding extends CheckableShapeBindingBase {
     // interleave.
     synchronized (this) {
       this.mDirtyFlags = 0L;
-      return;
     }
   }
   

@@ -23,9 +23,8 @@ public class WalletChoiceBinding extends DualButtonToolbarBindingBase {
     sIncludes = null;
     // Slots 0 and 1 hold the two LinearLayouts kept as fields, so the mapped ids start at 2. The
     // highest (4) must stay below the array size of 5.
-    SparseIntArray sparseIntArray = new SparseIntArray();
-    sViewsWithIds = sparseIntArray;
-    sparseIntArray.put(ViewIds.toolbarView, 2);
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(ViewIds.toolbarView, 2);
     sViewsWithIds.put(ViewIds.btn_create_wallet, 3);
     sViewsWithIds.put(ViewIds.btn_import_wallet, 4);
   }
@@ -55,7 +54,6 @@ public class WalletChoiceBinding extends DualButtonToolbarBindingBase {
   protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
-      return;
     }
   }
   
