@@ -8,7 +8,7 @@ import com.aleyn.mvvm.base.BaseActivity
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.ixsavia.basic.R
-import com.ixsavia.basic.binding.RedeemDetailBinding2
+import com.ixsavia.basic.binding.RedeemUserStatusBinding
 import com.ixsavia.basic.data.account.AccountManager
 import com.ixsavia.basic.data.entity.RedeemBean
 import com.ixsavia.basic.data.viewmodel.UserViewModel
@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class RedeemUserStatusActivity : BaseActivity<UserViewModel, RedeemDetailBinding2>() {
+class RedeemUserStatusActivity : BaseActivity<UserViewModel, RedeemUserStatusBinding>() {
 
     lateinit var redeemBean: RedeemBean
 
@@ -51,12 +51,12 @@ class RedeemUserStatusActivity : BaseActivity<UserViewModel, RedeemDetailBinding
         }
 
         binding.setRedeem(redeemBean)
-        binding.statusIcon.setOnClickListener {
+        binding.copyAddressButton.setOnClickListener {
             ClipboardUtils.copyText(redeemBean.creator)
             ToastUtils.showShort(R.string.copy_successful)
         }
 
-        binding.copyIcon.setOnClickListener {
+        binding.copyTicketButton.setOnClickListener {
             ClipboardUtils.copyText(redeemBean.ticket)
             ToastUtils.showShort(R.string.copy_successful)
         }
@@ -65,11 +65,11 @@ class RedeemUserStatusActivity : BaseActivity<UserViewModel, RedeemDetailBinding
         // and every other value keeps it clickable.
         when(redeemBean.status) {
             "Done", "Unknown", "Failed" -> {
-                binding.detailsText.visibility = View.GONE
+                binding.startText.visibility = View.GONE
             }
 
             else -> {
-                binding.detailsText.setOnClickListener {
+                binding.startText.setOnClickListener {
                     // The redeem request is only sent after the security check passes
                     with(AccountManager.instance) {
                         showSecurityCheck(this@RedeemUserStatusActivity, {
