@@ -11,8 +11,8 @@ import com.ixsavia.basic.StyleRes
 import com.ixsavia.basic.base.BaseApplication
 import com.ixsavia.basic.binding.FingerprintVerifyBinding
 import com.ixsavia.basic.utils.prefs.AppSettings
-import e.c.a.a.a.a
-import e.c.a.a.a.c.a.e_2
+import com.wei.android.lib.fingerprintidentify.FingerprintIdentify
+import com.wei.android.lib.fingerprintidentify.base.BaseFingerprint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -22,27 +22,27 @@ import kotlinx.coroutines.withContext
 class FingerprintIdentifyDialog {
     companion object {
         fun canIdentify(): Boolean {
-            val identity = a(BaseApplication.instance)
-            identity.f(true)
-            identity.b()
-            return AppSettings.isFingerPrintEnabled() && identity.c() && identity.d() && identity.e()
+            val identity = FingerprintIdentify(BaseApplication.instance)
+            identity.setSupportAndroidL(true)
+            identity.init()
+            return AppSettings.isFingerPrintEnabled() && identity.isFingerprintEnable() && identity.isHardwareEnable() && identity.isRegisteredFingerprint()
         }
 
         fun checkAvailability(): Boolean {
-            val identity = a(BaseApplication.instance)
+            val identity = FingerprintIdentify(BaseApplication.instance)
             var result = true
-            identity.f(true)
-            identity.b()
-            if (!identity.c()) {
+            identity.setSupportAndroidL(true)
+            identity.init()
+            if (!identity.isFingerprintEnable()) {
                 ToastUtils.showShort(StringIds.fingerprint_not_enable)
             }
-            if (!identity.d()) {
+            if (!identity.isHardwareEnable()) {
                 ToastUtils.showShort(StringIds.fingerprint_hardware_un_support)
             }
-            if (!identity.e()) {
+            if (!identity.isRegisteredFingerprint()) {
                 ToastUtils.showShort(StringIds.fingerprint_not_register)
             }
-            if (!identity.c() || !identity.d() || !identity.e()) {
+            if (!identity.isFingerprintEnable() || !identity.isHardwareEnable() || !identity.isRegisteredFingerprint()) {
                 result = false
             }
             return result
@@ -55,9 +55,9 @@ class FingerprintIdentifyDialog {
             cancel: () -> Unit = {}
         ): AlertDialog {
 
-            val identity = a(context)
-            identity.f(true)
-            identity.b()
+            val identity = FingerprintIdentify(context)
+            identity.setSupportAndroidL(true)
+            identity.init()
 
             val dialog: AlertDialog
             val builder = AlertDialog.Builder(context, StyleRes.BaseDialog)
@@ -67,26 +67,26 @@ class FingerprintIdentifyDialog {
                 .setView(binding.root)
                 .setCancelable(true)
                 .setOnCancelListener {
-                    identity.a()
+                    identity.cancelIdentify()
                     cancel()
                 }
                 .show()
 
 
-            if (!identity.c()) {
+            if (!identity.isFingerprintEnable()) {
                 binding.tvTitle.setText(StringIds.fingerprint_not_enable)
             }
-            if (!identity.d()) {
+            if (!identity.isHardwareEnable()) {
                 binding.tvTitle.setText(StringIds.fingerprint_hardware_un_support)
             }
-            if (!identity.e()) {
+            if (!identity.isRegisteredFingerprint()) {
                 binding.tvTitle.setText(StringIds.fingerprint_not_register)
             }
 
 
-            if (identity.c() && identity.d() && identity.e()) {
-                identity.g(10, object : e_2 {
-                    override fun a() {
+            if (identity.isFingerprintEnable() && identity.isHardwareEnable() && identity.isRegisteredFingerprint()) {
+                identity.startIdentify(10, object : BaseFingerprint.IdentifyListener {
+                    override fun onSucceed() {
                         binding.tvTitle.setText(context.getString(StringIds.fingerprint_identify_match))
                         binding.tvTitle.apply {
                             clearAnimation()
@@ -100,10 +100,10 @@ class FingerprintIdentifyDialog {
                         dialog.dismiss()
                         success.invoke(dialog)
 
-                        identity.a()
+                        identity.cancelIdentify()
                     }
 
-                    override fun b(lockedOut: Boolean) {
+                    override fun onFailed(isDeviceLocked: Boolean) {
                         binding.tvTitle.setText(context.getString(StringIds.fingerprint_identify_failed))
                         binding.tvTitle.apply {
                             clearAnimation()
@@ -115,7 +115,7 @@ class FingerprintIdentifyDialog {
                             startAnimation(shake)
                         }
 
-                        identity.a()
+                        identity.cancelIdentify()
 
                         // Leave the message visible briefly before closing the dialog
                         GlobalScope.launch {
@@ -127,7 +127,7 @@ class FingerprintIdentifyDialog {
                         }
                     }
 
-                    override fun c() {
+                    override fun onStartFailedByDeviceLocked() {
                         binding.tvTitle.setText(context.getString(StringIds.fingerprint_identify_failed_locked))
                         binding.tvTitle.apply {
                             clearAnimation()
@@ -139,7 +139,7 @@ class FingerprintIdentifyDialog {
                             startAnimation(shake)
                         }
 
-                        identity.a()
+                        identity.cancelIdentify()
                         GlobalScope.launch {
                             delay(10000)
                             withContext(Dispatchers.Main) {
@@ -149,7 +149,7 @@ class FingerprintIdentifyDialog {
                         }
                     }
 
-                    override fun d(helpCode: Int) {
+                    override fun onNotMatch(availableTimes: Int) {
                         binding.tvTitle.setText(context.getString(StringIds.fingerprint_identify_not_match))
                         binding.tvTitle.apply {
                             clearAnimation()

@@ -19,6 +19,7 @@ import com.ixsavia.basic.utils.prefs.AppSettings;
 import com.ixsavia.issuer.user.wallet.ui.MainActivity;
 import com.ixsavia.issuer.user.wallet.ui.load.LoadActivity;
 import com.ixsavia.user.R;
+import com.wei.android.lib.fingerprintidentify.FingerprintIdentify;
 import java.lang.reflect.Field;
 import java.util.Map;
 import org.junit.Test;
@@ -44,14 +45,14 @@ public class DeviceSettingsTest {
     /** J13: refused without a sensor; with one it turns on and the next unlock offers the fingerprint. */
     @Test
     public void fingerprintNeedsASensorAndThenGuardsTheUnlock() {
-        e.c.a.a.a.a.setHardware(false, false);
+        FingerprintIdentify.setHardware(false, false);
         DeviceSettingActivity activity = open();
         Harness.click(activity, R.id.radio_on_fingerprint);
         assertFalse(AppSettings.isFingerPrintEnabled());
         assertEquals(R.id.radio_off_fingerprint, checked(activity, R.id.radioGroup_fingerprint));
         assertTrue(ShadowToast.shownToastCount() > 0);
 
-        e.c.a.a.a.a.setHardware(true, true);
+        FingerprintIdentify.setHardware(true, true);
         Harness.click(activity, R.id.radio_on_fingerprint);
         assertTrue(AppSettings.isFingerPrintEnabled());
 
@@ -59,10 +60,10 @@ public class DeviceSettingsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(load.getString(R.string.ui_touch_the_fingerprint_sensor),
                 ((TextView) dialog.findViewById(R.id.tv_tip)).getText().toString());
-        e.c.a.a.a.a.setNextResult(true);
+        FingerprintIdentify.setNextResult(true);
         Harness.waitFor(() -> shadowOf(load).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(load).getNextStartedActivity().getComponent().getClassName());
-        e.c.a.a.a.a.setHardware(false, false);
+        FingerprintIdentify.setHardware(false, false);
     }
 
     /** J14: each auto-lock choice is stored and checked again when the screen reopens. */

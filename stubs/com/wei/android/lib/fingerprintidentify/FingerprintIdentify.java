@@ -1,29 +1,29 @@
-// Stand-in for a fingerprint library's identify entry point, under the obfuscated names the app
-// calls (no real name is known). The sensor is a device: this machine has none, so every check is
-// false until a test's own call sets the hardware (setHardware) and hands in the next touch
-// (setNextResult); identify then reports to its listener on the main thread.
-package e.c.a.a.a;
+// Stand-in for the FingerprintIdentify library's entry point (the members the app calls). The
+// sensor is a device: this machine has none, so every check is false until a test's own call sets
+// the hardware (setHardware) and hands in the next touch (setNextResult); identify then reports to
+// its listener on the main thread.
+package com.wei.android.lib.fingerprintidentify;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import e.c.a.a.a.c.a.e_2;
+import com.wei.android.lib.fingerprintidentify.base.BaseFingerprint;
 
-public class a {
+public class FingerprintIdentify {
 
     private static boolean hardwarePresent;
     private static boolean fingerprintRegistered;
     private static Boolean nextResult;
-    private static a identifying;
+    private static FingerprintIdentify identifying;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean hardware;
     private boolean registered;
-    private e_2 listener;
+    private BaseFingerprint.IdentifyListener listener;
     private int availableTimes;
 
-    public a(Context context) {
+    public FingerprintIdentify(Context context) {
     }
 
     /** Sets the sensor of this machine: whether there is one, and whether a fingerprint is enrolled on it. */
@@ -42,38 +42,38 @@ public class a {
     }
 
     /** Whether the Android 5 path may be used; the stand-in has one sensor path. */
-    public void f(boolean supportAndroidL) {
+    public void setSupportAndroidL(boolean supportAndroidL) {
     }
 
     /** Reads the sensor's state. */
-    public void b() {
-        synchronized (a.class) {
+    public void init() {
+        synchronized (FingerprintIdentify.class) {
             hardware = hardwarePresent;
             registered = hardwarePresent && fingerprintRegistered;
         }
     }
 
     /** Fingerprint can be used: a sensor with an enrolled fingerprint. */
-    public boolean c() {
-        return d() && e();
+    public boolean isFingerprintEnable() {
+        return isHardwareEnable() && isRegisteredFingerprint();
     }
 
     /** A sensor is present. */
-    public boolean d() {
+    public boolean isHardwareEnable() {
         return hardware;
     }
 
     /** A fingerprint is enrolled. */
-    public boolean e() {
+    public boolean isRegisteredFingerprint() {
         return registered;
     }
 
     /** Starts identifying; fails after maxAvailableTimes touches that do not match. */
-    public void g(int maxAvailableTimes, e_2 listener) {
-        if (!c()) {
+    public void startIdentify(int maxAvailableTimes, BaseFingerprint.IdentifyListener listener) {
+        if (!isFingerprintEnable()) {
             return;
         }
-        synchronized (a.class) {
+        synchronized (FingerprintIdentify.class) {
             this.listener = listener;
             availableTimes = maxAvailableTimes;
             identifying = this;
@@ -86,8 +86,8 @@ public class a {
     }
 
     /** Stops identifying. */
-    public void a() {
-        synchronized (a.class) {
+    public void cancelIdentify() {
+        synchronized (FingerprintIdentify.class) {
             if (identifying == this) {
                 identifying = null;
             }
@@ -97,22 +97,22 @@ public class a {
 
     private void touch(boolean matches) {
         handler.post(() -> {
-            e_2 current;
-            synchronized (a.class) {
+            BaseFingerprint.IdentifyListener current;
+            synchronized (FingerprintIdentify.class) {
                 current = listener;
                 if (identifying != this || current == null) {
                     return;
                 }
                 if (matches || --availableTimes <= 0) {
-                    a();
+                    cancelIdentify();
                 }
             }
             if (matches) {
-                current.a();
+                current.onSucceed();
             } else if (availableTimes <= 0) {
-                current.b(false);
+                current.onFailed(false);
             } else {
-                current.d(availableTimes);
+                current.onNotMatch(availableTimes);
             }
         });
     }
