@@ -7,22 +7,22 @@ import mobile.Mobile
 class WalletRepository : BaseRepository<WalletApi>(WalletApi::class.java) {
 
     /**
-     * The address and public key both come from the mnemonic and index, which are passed to Mobile
-     * as strings unchanged.
+     * The address and public key both come from the encrypted seed and the password hash, which
+     * are passed to Mobile as strings unchanged.
      */
-    fun getAddress3(
-        mnemonic: String,
-        index: String,
-    ): String = Mobile.getAddress(mnemonic, index)
+    fun getAddress(
+        seedEncrypted: String,
+        passwordHash: String,
+    ): String = Mobile.getAddress(seedEncrypted, passwordHash)
 
-    fun getPublicKey2(
-        mnemonic: String,
-        index: String,
-    ): String = Mobile.getPublicKey(mnemonic, index)
+    fun getPublicKey(
+        seedEncrypted: String,
+        passwordHash: String,
+    ): String = Mobile.getPublicKey(seedEncrypted, passwordHash)
 
-    fun createWallet2(): String = Mobile.createWallet()
+    fun createWallet(): String = Mobile.createWallet()
 
-    fun importWallet2(mnemonic: String): String = Mobile.importWallet(mnemonic)
+    fun importWallet(mnemonic: String): String = Mobile.importWallet(mnemonic)
 
 
     /**

@@ -33,11 +33,11 @@ class WalletViewModel : BaseViewModel() {
      */
     fun importAndSaveWallet(seed: String, seedEncrypt: String, passwordEncrypt: String): Boolean {
         return try {
-            // importWallet2 takes the plain seed, while the address and public key come from the
+            // importWallet takes the plain seed, while the address and public key come from the
             // encrypted seed and password. All three must be non-empty before a wallet is stored.
-            val valueSeed: String = walletRepository.importWallet2(seed)
-            val valueAddr: String = walletRepository.getAddress3(seedEncrypt, passwordEncrypt)
-            val valuePub: String = walletRepository.getPublicKey2(seedEncrypt, passwordEncrypt)
+            val valueSeed: String = walletRepository.importWallet(seed)
+            val valueAddr: String = walletRepository.getAddress(seedEncrypt, passwordEncrypt)
+            val valuePub: String = walletRepository.getPublicKey(seedEncrypt, passwordEncrypt)
             //成功
             if (valueSeed.isNotEmpty() && valueAddr.isNotEmpty() && valuePub.isNotEmpty()) {
                 // The balance starts at zero until requestBalance runs.
@@ -63,8 +63,8 @@ class WalletViewModel : BaseViewModel() {
      */
     fun createAndSaveWallet(seedEncrypt: String, passwordEncrypt: String): Boolean {
         return try {
-            val valueAddr: String = walletRepository.getAddress3(seedEncrypt, passwordEncrypt)
-            val valuePub: String = walletRepository.getPublicKey2(seedEncrypt, passwordEncrypt)
+            val valueAddr: String = walletRepository.getAddress(seedEncrypt, passwordEncrypt)
+            val valuePub: String = walletRepository.getPublicKey(seedEncrypt, passwordEncrypt)
             //成功
             if (valueAddr.isNotEmpty() && valuePub.isNotEmpty()) {
                 val wallet: Wallet = Wallet(

@@ -55,7 +55,7 @@ class MnemonicSetActivity : BaseActivity<WalletViewModel, SeedBindingBase>() {
 
         viewModel.launch({
             // Generate the phrase in the view model's scope, then show it on the main thread
-            val mne = viewModel.walletRepository.createWallet2()
+            val mne = viewModel.walletRepository.createWallet()
 
             withContext(Dispatchers.Main) {
                 viewModel.seed = mne
