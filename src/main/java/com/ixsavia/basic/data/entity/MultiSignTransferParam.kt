@@ -22,16 +22,16 @@ data class MultiSignTransferParam(
          */
         fun create(
             attachment: String,
-            mintShareInfoRequest: SendShareInfoRequest,
+            sendShareInfoRequest: SendShareInfoRequest,
             sendShareInfo: SendShareInfo,
             selected_issuers: List<SelectedIssuer>
         ): MultiSignTransferParam = MultiSignTransferParam(
-            amount_string = mintShareInfoRequest.amount_str,
+            amount_string = sendShareInfoRequest.amount_str,
             attachment = attachment,
             create_timestamp = sendShareInfo.create_timestamp,
             r_send_p = sendShareInfo.r_send_p,
             r_send_s = sendShareInfo.r_send_s,
-            recipient = mintShareInfoRequest.recipient,
+            recipient = sendShareInfoRequest.recipient,
             selected_issuers = selected_issuers,
             send_content = sendShareInfo.content_send
         )

@@ -10,16 +10,16 @@ import com.ixsavia.basic.data.entity.RedeemBean
 import okhttp3.RequestBody
 
 /**
- * Every method forwards to exactly one IssuerApi call through service, and that call may be named
- * differently from the method, so the call on each line is what actually runs.
+ * Every method forwards to exactly one IssuerApi call through service, the one of the same name
+ * (getIssuerGroup, getUnBurnRedeemList and approveBurn aside).
  */
 class IssuerRepository : BaseRepository<IssuerApi>(IssuerApi::class.java) {
 
-    suspend fun uploadImage(img: RequestBody): BaseResult<String> = service.createIssueRecord(img)
+    suspend fun createIssueRecord(mintRequest: RequestBody): BaseResult<String> = service.createIssueRecord(mintRequest)
 
-    suspend fun uploadDocument(doc: RequestBody): BaseResult<String> = service.createMultiSignBurnRecord(doc)
+    suspend fun createMultiSignBurnRecord(burnRequest: RequestBody): BaseResult<String> = service.createMultiSignBurnRecord(burnRequest)
 
-    suspend fun uploadAttachment(file: RequestBody): BaseResult<String> = service.createMultiSignTransferRecord(file)
+    suspend fun createMultiSignTransferRecord(transferRequest: RequestBody): BaseResult<String> = service.createMultiSignTransferRecord(transferRequest)
 
     suspend fun getFeeRateList(): List<FeeRateBean> {
         // Only the data field is returned and the rest of the BaseResult is not passed on, so
@@ -30,132 +30,131 @@ class IssuerRepository : BaseRepository<IssuerApi>(IssuerApi::class.java) {
     /**
      * 查询VSYS余额
      */
-    suspend fun getVsysBalance(tokenId: String): String {
-        return service.getVsysBalance(tokenId).data
+    suspend fun getVsysBalance(address: String): String {
+        return service.getVsysBalance(address).data
     }
 
-    suspend fun getRedeemRecord(
-        vsysUrl: String,
-        contractAddress: String,
-        id: String
+    suspend fun stopRedeem(
+        id: String,
+        publicKey: String,
+        sign: String
     ): BaseResult<RedeemBean> {
-        return service.stopRedeem(vsysUrl, contractAddress, id)
+        return service.stopRedeem(id, publicKey, sign)
     }
 
-    suspend fun getRedeemDetail(
-        tokenId: String,
-        tokenIdStr: String,
-        ownerAddress: String
+    suspend fun checkRedeem(
+        id: String,
+        publicKey: String,
+        sign: String
     ): BaseResult<RedeemBean> {
         return service.checkRedeem(
-            tokenId,
-            tokenIdStr,
-            ownerAddress
+            id,
+            publicKey,
+            sign
         )
     }
 
-    suspend fun verifySignature(
-        tokenId: String,
-        vsysUrl: String,
-        contractAddress: String,
-        id: String
+    suspend fun setupIssuer(
+        publicKey: String,
+        points: String,
+        role: String,
+        content: String
     ): BaseResult<Any> {
         // The payload is typed Any, so callers must cast or ignore it.
-        return service.setupIssuer(tokenId, vsysUrl, contractAddress, id)
+        return service.setupIssuer(publicKey, points, role, content)
     }
 
-    suspend fun stopIssue(tokenId: String): BaseResult<String> {
-        return service.stopIssue(tokenId)
+    suspend fun stopIssue(id: String): BaseResult<String> {
+        return service.stopIssue(id)
     }
 
-    suspend fun stopMultiSignBurn(tokenId: String): BaseResult<String> {
-        return service.stopMultiSignBurn(tokenId)
+    suspend fun stopMultiSignBurn(id: String): BaseResult<String> {
+        return service.stopMultiSignBurn(id)
     }
     
-    suspend fun transferIssuerRights(
-        tokenId: String,
-        vsysUrl: String,
-        contractAddress: String
-    ): BaseResult<String> = service.confirmMultiSignTransfer(tokenId, vsysUrl, contractAddress)
+    suspend fun confirmMultiSignTransfer(
+        id: String,
+        rSendS: String,
+        rSendP: String
+    ): BaseResult<String> = service.confirmMultiSignTransfer(id, rSendS, rSendP)
 
-    suspend fun getIssuerStatus(tokenId: String): BaseResult<String> = service.stopMultiSignTransfer(tokenId)
+    suspend fun stopMultiSignTransfer(id: String): BaseResult<String> = service.stopMultiSignTransfer(id)
 
-    suspend fun setRedeemApproval(
-        vsysUrl: String,
-        contractAddress: String,
-        id: String
-    ): BaseResult<String> = service.approveIssue(vsysUrl, contractAddress, id)
+    suspend fun approveIssue(
+        id: String,
+        issueContent: String,
+        sendContent: String
+    ): BaseResult<String> = service.approveIssue(id, issueContent, sendContent)
 
-    suspend fun approveBurn(tokenId: String, vsysUrl: String): BaseResult<String> = service.approveMultiSignBurn(tokenId, vsysUrl)
-    suspend fun confirmRedeem(tokenId: String, vsysUrl: String): BaseResult<String> = service.approveMultiSignTransfer(tokenId, vsysUrl)
+    suspend fun approveBurn(id: String, burnContent: String): BaseResult<String> = service.approveMultiSignBurn(id, burnContent)
+    suspend fun approveMultiSignTransfer(id: String, sendContent: String): BaseResult<String> = service.approveMultiSignTransfer(id, sendContent)
 
     /**
      * 获取多签名销毁历史
      */
-    suspend fun getMultiSignBurnHistory(tokenId: Int): List<BurnBean> {
-        // tokenId is an Int here, while most other calls take it as a String.
-        return service.getMultiSignBurnHistory(tokenId).data
+    suspend fun getMultiSignBurnHistory(page: Int): List<BurnBean> {
+        return service.getMultiSignBurnHistory(page).data
     }
 
     /**
      * 获取未销毁赎回列表
      */
-    suspend fun getUnBurnRedeemList(tokenId: Int): List<RedeemBean> {
-        return service.getUnburnRedeemList(tokenId).data
+    suspend fun getUnBurnRedeemList(page: Int): List<RedeemBean> {
+        return service.getUnburnRedeemList(page).data
     }
 
     /**
      * 确认多签名销毁操作
      */
-    suspend fun updateRedeemStatus(
-        vsysUrl: String,
-        contractAddress: String,
-        id: String
-    ): BaseResult<String> = service.confirmMultiSignBurn(vsysUrl, contractAddress, id)
+    suspend fun confirmMultiSignBurn(
+        id: String,
+        rBurnP: String,
+        rBurnS: String
+    ): BaseResult<String> = service.confirmMultiSignBurn(id, rBurnP, rBurnS)
 
-    suspend fun submitBurnRequest(
-        tokenId: String,
-        vsysUrl: String,
-        contractAddress: String,
-        address: String,
-        nextData: String
-    ): BaseResult<String> = service.confirmIssue(tokenId, vsysUrl, contractAddress, address, nextData)
+    suspend fun confirmIssue(
+        id: String,
+        rIssueP: String,
+        rIssueS: String,
+        rSendP: String,
+        rSendS: String
+    ): BaseResult<String> = service.confirmIssue(id, rIssueP, rIssueS, rSendP, rSendS)
 
-    suspend fun fetchIssuerProfile(
-        tokenId: String,
-        feeRate: String
-    ): BaseResult<String> = service.editFeeRate(tokenId, feeRate)
+    suspend fun editFeeRate(
+        id: String,
+        action: String
+    ): BaseResult<String> = service.editFeeRate(id, action)
 
     suspend fun createFeeRateRecord(
-        privateKey: String,
-        tokenId: String,
-        vsysUrl: String,
-        contractAddress: String
-    ): BaseResult<String> = service.createFeeRateRecord(privateKey, tokenId, vsysUrl, contractAddress)
+        custodianFeeRate: String,
+        transactionFeeRate: String,
+        startTimestamp: String,
+        endTimestamp: String
+    ): BaseResult<String> = service.createFeeRateRecord(custodianFeeRate, transactionFeeRate, startTimestamp, endTimestamp)
 
     suspend fun getIssuerGroup(): IssuerGroupContainerBean {
         return service.getIssueGroup().data
     }
 
     suspend fun registerToken(
-        contractAddress: String
+        content: String
     ): BusinessConfig? {
         // data may be null, and callers must handle that instead of expecting a config.
-        return service.registerToken(contractAddress).data
+        return service.registerToken(content).data
     }
 
     suspend fun setFeeReceiver(
-        tokenId: String
+        feeReceiver: String
     ): BusinessConfig? {
         // data may be null, as in registerToken.
-        return service.setFeeReceiver(tokenId).data
+        return service.setFeeReceiver(feeReceiver).data
     }
 
     suspend fun setIssuerAndApprover(
-        tokenId: String
+        content: String
     ): BusinessConfig? {
         // data may be null, as in registerToken.
-        return service.setIssuerAndApprover(tokenId).data
+        return service.setIssuerAndApprover(content).data
     }
     
 }

@@ -38,29 +38,29 @@ class UserRepository : BaseRepository<UserApi>(UserApi::class.java) {
 
     /**
      * Returns the whole BaseResult instead of only its data, so the caller can read its status
-     * too. redeem and updateProfile do the same.
+     * too. startRedeem and createRedeem do the same.
      */
-    suspend fun checkPassword(walletPassword: String, signature: String): BaseResult<String> {
+    suspend fun sendToken(txContent: String, feeContent: String): BaseResult<String> {
         return service.sendToken(
-            walletPassword,
-            signature
+            txContent,
+            feeContent
         )
     }
 
-    suspend fun redeem(
-        amount: String,
-        fromAdd: String,
-        toAdd: String,
-        pswd: String,
-        signature: String
+    suspend fun startRedeem(
+        id: String,
+        publicKey: String,
+        sign: String,
+        redeemContent: String,
+        feeContent: String
     ): BaseResult<RedeemBean> {
-        return service.startRedeem(amount, fromAdd, toAdd, pswd, signature)
+        return service.startRedeem(id, publicKey, sign, redeemContent, feeContent)
     }
 
-    suspend fun updateProfile(
-        nickname: String,
-        bookAddTimes: String,
-        bookTimes: String
-    ): BaseResult<String> = service.createRedeem(nickname, bookAddTimes, bookTimes)
+    suspend fun createRedeem(
+        amountString: String,
+        publicKey: String,
+        sign: String
+    ): BaseResult<String> = service.createRedeem(amountString, publicKey, sign)
 
 }

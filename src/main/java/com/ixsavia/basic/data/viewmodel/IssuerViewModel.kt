@@ -146,8 +146,8 @@ class IssuerViewModel : BaseViewModel() {
         }, { callBack("") })
     }
 
-    fun editFeeRate(role: String, content: String) = launchGo({
-        val result = repository.fetchIssuerProfile(role, content)
+    fun editFeeRate(id: String, action: String) = launchGo({
+        val result = repository.editFeeRate(id, action)
         feeRateEditLiveData.postValue(result.isSuccess)
     })
 
@@ -221,8 +221,8 @@ class IssuerViewModel : BaseViewModel() {
         // The issuer group is fetched from the repository on every call rather than read from
         // issuerGroupLiveData. Shares are therefore built against the group as currently returned.
         val issuerGroup = repository.getIssuerGroup()
-        val burnShareAm = gson.toJson(BurnShareInfoRequest.create(wallet, issuerGroup, amount, attachment, selectedRole))
-        val result: String = String(Mobile.getBurnShareInfo(burnShareAm), Charsets.UTF_8)
+        val burnShareRequest = gson.toJson(BurnShareInfoRequest.create(wallet, issuerGroup, amount, attachment, selectedRole))
+        val result: String = String(Mobile.getBurnShareInfo(burnShareRequest), Charsets.UTF_8)
         // An anonymous TypeToken subclass keeps the generic type BaseResult<BurnShareInfo> at
         // runtime. Without it Gson would see only an erased type and could not build BurnShareInfo
         // for data.
@@ -231,7 +231,7 @@ class IssuerViewModel : BaseViewModel() {
         // The JSON is sent with an explicit UTF-8 charset, matching how Gson's output string is
         // encoded by OkHttp.
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), param)
-        burnCreateLiveData.value = repository.uploadDocument(body).isSuccess
+        burnCreateLiveData.value = repository.createMultiSignBurnRecord(body).isSuccess
     })
 
     fun createMint(
@@ -263,7 +263,7 @@ class IssuerViewModel : BaseViewModel() {
             )
         )
         val requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params)
-        mintLiveData.value = repository.uploadImage(requestBody).isSuccess
+        mintLiveData.value = repository.createIssueRecord(requestBody).isSuccess
     })
 
     /**
@@ -285,12 +285,12 @@ class IssuerViewModel : BaseViewModel() {
         val mintApproveRequest =
             gson.toJson(MintApproveRequest.create(wallet, mintRequestBean, issuerGroup, requestResult.data))
         val result = Mobile.getMintApproveContent(mintApproveRequest)
-        val mintApproveContract = object : TypeToken<BaseResult<MintApproveContent>>() {}.type
+        val approveContentType = object : TypeToken<BaseResult<MintApproveContent>>() {}.type
         val approveContent =
-            gson.fromJson<BaseResult<MintApproveContent>>(String(result, Charsets.UTF_8), mintApproveContract)
+            gson.fromJson<BaseResult<MintApproveContent>>(String(result, Charsets.UTF_8), approveContentType)
         // Both the issue and the send signature data from the same native result are submitted
         // under the request id.
-        issueApproveLiveData.value = repository.setRedeemApproval(
+        issueApproveLiveData.value = repository.approveIssue(
             mintRequestBean.id.toString(),
             approveContent.data.issue_sign_data,
             approveContent.data.send_sign_data
@@ -311,7 +311,7 @@ class IssuerViewModel : BaseViewModel() {
 
         // The r_issue_p and r_send_p lists are sent as comma-joined strings. The matching s values
         // are passed unchanged, each after its p string.
-        issueConfirmLiveData.value = repository.submitBurnRequest(
+        issueConfirmLiveData.value = repository.confirmIssue(
             mintRequestBean.id.toString(),
             IssuerGroupUtils.joinWithCommas(shareInfo.data.r_issue_p),
             shareInfo.data.r_issue_s,
@@ -353,7 +353,7 @@ class IssuerViewModel : BaseViewModel() {
             )
         )
         val requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params)
-        multiSignTransferLiveData.value = repository.uploadAttachment(requestBody).isSuccess
+        multiSignTransferLiveData.value = repository.createMultiSignTransferRecord(requestBody).isSuccess
     })
 
     fun approveMultiSignTransfer(multiSignTransfer: MultiSignTransfer) = launchGo({
@@ -369,14 +369,14 @@ class IssuerViewModel : BaseViewModel() {
         )
         val requestType = object : TypeToken<BaseResult<String>>() {}.type
         val requestResult = gson.fromJson<BaseResult<String>>(String(request, Charsets.UTF_8), requestType)
-        val mintApproveRequest =
+        val sendApproveRequest =
             gson.toJson(SendApproveRequest.create(wallet, multiSignTransfer, issuerGroup, requestResult.data))
-        val result = Mobile.getSendApproveContent(mintApproveRequest)
-        val mintApproveContract = object : TypeToken<BaseResult<SendApproveResult>>() {}.type
+        val result = Mobile.getSendApproveContent(sendApproveRequest)
+        val approveContentType = object : TypeToken<BaseResult<SendApproveResult>>() {}.type
         val approveContent =
-            gson.fromJson<BaseResult<SendApproveResult>>(String(result, Charsets.UTF_8), mintApproveContract)
+            gson.fromJson<BaseResult<SendApproveResult>>(String(result, Charsets.UTF_8), approveContentType)
         multiSignApproveLiveData.value =
-            repository.confirmRedeem(
+            repository.approveMultiSignTransfer(
                 multiSignTransfer.id.toString(),
                 approveContent.data.send_sign_data
             ).isSuccess
@@ -386,21 +386,21 @@ class IssuerViewModel : BaseViewModel() {
         val wallet = AccountManager.instance.wallet
         val issuerGroup = repository.getIssuerGroup()
 
-        val burnShareAm = gson.toJson(SendShareInfoRequest.create(wallet, multiSignTransfer, issuerGroup))
-        val result: String = String(Mobile.getSendShareInfo(burnShareAm), Charsets.UTF_8)
-        val burnShareInfo = gson.fromJson(result, object : TypeToken<BaseResult<SendShareInfo>>() {}.type) as BaseResult<SendShareInfo>
+        val sendShareRequest = gson.toJson(SendShareInfoRequest.create(wallet, multiSignTransfer, issuerGroup))
+        val result: String = String(Mobile.getSendShareInfo(sendShareRequest), Charsets.UTF_8)
+        val sendShareInfo = gson.fromJson(result, object : TypeToken<BaseResult<SendShareInfo>>() {}.type) as BaseResult<SendShareInfo>
         // In this call the s value comes before the comma-joined p list, the reverse of the order
         // used in confirmIssue and confirmBurn.
         multiSignConfirmLiveData.value =
-            repository.transferIssuerRights(
+            repository.confirmMultiSignTransfer(
                 multiSignTransfer.id.toString(),
-                burnShareInfo.data.r_send_s,
-                burnShareInfo.data.r_send_p.joinToString(",")
+                sendShareInfo.data.r_send_s,
+                sendShareInfo.data.r_send_p.joinToString(",")
             ).isSuccess
     })
 
     fun stopMultiSignTrans(id: String) = launchGo({
-        multiSignStopLiveData.postValue(repository.getIssuerStatus(id).isSuccess)
+        multiSignStopLiveData.postValue(repository.stopMultiSignTransfer(id).isSuccess)
     })
 
     fun approveBurn(burnBean: BurnBean) = launchGo({
@@ -414,24 +414,24 @@ class IssuerViewModel : BaseViewModel() {
             issuerGroup.allWsString,
             IssuerGroupUtils.joinRolePoints(issuerGroup, wallet.role)
         )
-        val ApproveIssueStringType = object : TypeToken<BaseResult<String>>() {}.type
-        val borrowApplyRequestResult =
-            gson.fromJson<BaseResult<String>>(String(request, Charsets.UTF_8), ApproveIssueStringType)
-        val bodTokenRequest = gson.toJson(
+        val requestType = object : TypeToken<BaseResult<String>>() {}.type
+        val requestResult =
+            gson.fromJson<BaseResult<String>>(String(request, Charsets.UTF_8), requestType)
+        val burnApproveRequest = gson.toJson(
             BurnApproveRequest.create(
                 wallet,
                 burnBean,
-                issuerGroup, borrowApplyRequestResult.data
+                issuerGroup, requestResult.data
             )
         )
-        val requestResult = Mobile.getBurnApproveContent(bodTokenRequest)
-        val ApproveResult = String(requestResult, Charsets.UTF_8)
-        val tokenType = object : TypeToken<BaseResult<BurnApproveResult>>() {}.type
-        val borrowResult = gson.fromJson<BaseResult<BurnApproveResult>>(ApproveResult, tokenType)
+        val result = Mobile.getBurnApproveContent(burnApproveRequest)
+        val approveResult = String(result, Charsets.UTF_8)
+        val approveContentType = object : TypeToken<BaseResult<BurnApproveResult>>() {}.type
+        val approveContent = gson.fromJson<BaseResult<BurnApproveResult>>(approveResult, approveContentType)
         burnApproveLiveData.value =
             repository.approveBurn(
                 burnBean.id.toString(),
-                borrowResult.data.burn_sign_data
+                approveContent.data.burn_sign_data
             ).isSuccess
     })
 
@@ -439,12 +439,12 @@ class IssuerViewModel : BaseViewModel() {
         val wallet = AccountManager.instance.wallet
         val issuerGroup = repository.getIssuerGroup()
 
-        val burnShareAm = gson.toJson(BurnShareInfoRequest.create(wallet, burnBean, issuerGroup))
-        val result: String = String(Mobile.getBurnShareInfo(burnShareAm), Charsets.UTF_8)
+        val burnShareRequest = gson.toJson(BurnShareInfoRequest.create(wallet, burnBean, issuerGroup))
+        val result: String = String(Mobile.getBurnShareInfo(burnShareRequest), Charsets.UTF_8)
         val burnShareInfo = gson.fromJson(result, object : TypeToken<BaseResult<BurnShareInfo>>() {}.type) as BaseResult<BurnShareInfo>
         // r_burn_p is comma-joined and r_burn_s is passed unchanged, after it.
         burnConfirmLiveData.value =
-            repository.updateRedeemStatus(
+            repository.confirmMultiSignBurn(
                 burnBean.id.toString(),
                 IssuerGroupUtils.joinWithCommas(burnShareInfo.data.r_burn_p),
                 burnShareInfo.data.r_burn_s
@@ -462,16 +462,16 @@ class IssuerViewModel : BaseViewModel() {
     fun checkRedeem(id: String) {
         launchGo({
             val wallet = AccountManager.instance.wallet
-            val checkrequest = Mobile.signAddress(wallet.seedEncrypted, wallet.passwordEncrypted)
-            val checkResult = String(checkrequest, Charsets.UTF_8)
-            val checkRedeemType = object : TypeToken<BaseResult<String>>() {}.type
-            val checkResultByte = gson.fromJson<BaseResult<String>>(checkResult, checkRedeemType)
+            val signAddressBytes = Mobile.signAddress(wallet.seedEncrypted, wallet.passwordEncrypted)
+            val signAddress = String(signAddressBytes, Charsets.UTF_8)
+            val signAddressType = object : TypeToken<BaseResult<String>>() {}.type
+            val signAddressResult = gson.fromJson<BaseResult<String>>(signAddress, signAddressType)
 
             redeemCheckLiveData.postValue(
-                repository.getRedeemDetail(
+                repository.checkRedeem(
                     id,
                     AccountManager.instance.wallet.publicKey,
-                    checkResultByte.data
+                    signAddressResult.data
                 ).isSuccess
             )
         })
@@ -484,16 +484,16 @@ class IssuerViewModel : BaseViewModel() {
     fun stopRedeem(id: String) {
         launchGo({
             val wallet = AccountManager.instance.wallet
-            val checkrequest = Mobile.signAddress(wallet.seedEncrypted, wallet.passwordEncrypted)
-            val checkResult = String(checkrequest, Charsets.UTF_8)
-            val checkRedeemType = object : TypeToken<BaseResult<String>>() {}.type
-            val checkResultByte = gson.fromJson<BaseResult<String>>(checkResult, checkRedeemType)
+            val signAddressBytes = Mobile.signAddress(wallet.seedEncrypted, wallet.passwordEncrypted)
+            val signAddress = String(signAddressBytes, Charsets.UTF_8)
+            val signAddressType = object : TypeToken<BaseResult<String>>() {}.type
+            val signAddressResult = gson.fromJson<BaseResult<String>>(signAddress, signAddressType)
 
             redeemStopLiveData.postValue(
-                repository.getRedeemRecord(
+                repository.stopRedeem(
                     id,
                     AccountManager.instance.wallet.publicKey,
-                    checkResultByte.data
+                    signAddressResult.data
                 ).isSuccess
             )
         })

@@ -8,18 +8,18 @@ import com.ixsavia.basic.utils.IssuerGroupUtils
 import mobile.Mobile
 
 /**
- * postValue lets this run off the main thread; the pair carries the key that was checked together
+ * postValue lets this run off the main thread; the pair carries the role that was set up together
  * with the result.
  */
 suspend fun setUpIssuerRequest(
-    publicKeyKey: String,
+    role: String,
     model: IssuerViewModel,
-    signature: String
+    content: String
 ) {
     val account = AccountManager.instance.wallet
-    // The key is mapped to a role code before signing.
+    // The role is mapped to a role code before signing.
     val multSign = Mobile.getMultiSignPublicKeyAndPoints(
-        account.seedEncrypted, account.passwordEncrypted, RoleCode.toCode(publicKeyKey)
+        account.seedEncrypted, account.passwordEncrypted, RoleCode.toCode(role)
     )
     // data!! below throws if the signing result has no data.
     val signResult = model.gson.fromJson<BaseResult<MultiSignAndPointsBean?>?>(
@@ -28,12 +28,12 @@ suspend fun setUpIssuerRequest(
     )
     model.pairLiveData.postValue(
         Pair(
-            publicKeyKey,
-            model.repository.verifySignature(
+            role,
+            model.repository.setupIssuer(
                 signResult.data!!.public_key,
                 IssuerGroupUtils.joinWithCommas(signResult.data!!.points),
-                publicKeyKey,
-                signature
+                role,
+                content
             ).isSuccess
         )
     )

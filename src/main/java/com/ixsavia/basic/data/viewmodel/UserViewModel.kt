@@ -88,7 +88,7 @@ class UserViewModel : BaseViewModel() {
 
             // The amount result comes first and the fee result second, the reverse of the send
             // order; a missing data field throws before the check runs.
-            sendResult.value = repository.checkPassword(sendAmountResult.data!!, sendFeeResult.data!!).isSuccess
+            sendResult.value = repository.sendToken(sendAmountResult.data!!, sendFeeResult.data!!).isSuccess
         })
 
     }
@@ -154,7 +154,7 @@ class UserViewModel : BaseViewModel() {
 
             // The redeem id goes out as a string; missing signature or amount data throws here.
             startRedeemResult.value =
-                repository.redeem(
+                repository.startRedeem(
                     redeemBean.id.toString(),
                     account.publicKey,
                     signAddressResult.data!!,
@@ -165,7 +165,7 @@ class UserViewModel : BaseViewModel() {
     }
 
     /**
-     * Only signs the address and makes no transfer; the amount and signature go to updateProfile.
+     * Only signs the address and makes no transfer; the amount and signature go to createRedeem.
      */
     fun createRedeem(amount: String) {
         launchGo({
@@ -182,7 +182,7 @@ class UserViewModel : BaseViewModel() {
                 )
 
             createRedeemResult.value =
-                repository.updateProfile(amount, account.publicKey, signAddressResult.data!!).isSuccess
+                repository.createRedeem(amount, account.publicKey, signAddressResult.data!!).isSuccess
         })
     }
 
