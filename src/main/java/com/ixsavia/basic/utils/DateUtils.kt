@@ -13,8 +13,7 @@ class DateUtils {
             // count picks the unit.
             val date = Date(parseTimestampMillis(giveTime.toString()))
             val format = SimpleDateFormat.getDateInstance(DateFormat.MEDIUM, Locale.ENGLISH)
-            val str = format.format(date)
-            return str
+            return format.format(date)
         }
 
         //将giveTime时间戳根据DateFormat.SHORT日期和DateFormat.LONG时间的格式转化为字符串
@@ -25,8 +24,7 @@ class DateUtils {
                 SimpleDateFormat.LONG,
                 Locale.ENGLISH
             )
-            val str = format.format(date)
-            return str
+            return format.format(date)
         }
 
         //将giveTime时间戳根据yyyy-MM-dd HH:mm:ss的格式转化为字符串

@@ -9,7 +9,7 @@ public class KeyboardUtils {
   public static void hideKeyboard(Context context, View view) {
     // Does nothing when no input method service is returned. Flag 0 requests no extra hide
     // options.
-    InputMethodManager inputMethodManager = (InputMethodManager)context.getSystemService("input_method");
+    InputMethodManager inputMethodManager = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
     if (inputMethodManager != null) {
       inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }

@@ -45,7 +45,7 @@ class Preference<T>(
             else -> {
                 // A missing key serializes the default and decodes it again, so a missing key
                 // yields the default.
-                val serStr = getString(name, serialize2(default)) ?: serialize2(default)
+                val serStr = getString(name, serialize(default)) ?: serialize(default)
                 deserialize(serStr, default)
             }
         }
@@ -63,7 +63,7 @@ class Preference<T>(
             is Boolean -> putBoolean(name, value)
             is Float -> putFloat(name, value)
             else -> {
-                val serStr = serialize2(value)
+                val serStr = serialize(value)
                 putString(name, serStr)
             }
         }.apply()
@@ -75,7 +75,7 @@ class Preference<T>(
         }else{
             val redStr = URLDecoder.decode(value, "UTF-8")
             // ISO-8859-1 maps each char to one byte, which reverses the toString done in
-            // serialize2.
+            // serialize.
             val base64Mapping = redStr.toByteArray(Charset.forName("ISO-8859-1"))
             val byteArrayIn = ByteArrayInputStream(base64Mapping)
             val objectIn = ObjectInputStream(byteArrayIn)
@@ -88,7 +88,7 @@ class Preference<T>(
         e.printStackTrace()
         default!!
     }
-    private fun <T> serialize2(obj: T): String{
+    private fun <T> serialize(obj: T): String{
         // The format depends only on whether type is given, so a value must be read back with the
         // same type setting it was written with.
         return if (type !=null) {

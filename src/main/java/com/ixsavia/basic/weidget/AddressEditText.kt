@@ -26,13 +26,12 @@ class AddressEditText @JvmOverloads constructor(
         setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null) // 设置地址图标
         // compoundDrawablePadding is in pixels, not dp.
         compoundDrawablePadding = 30 // 设置 drawablePadding
-        val text = this
         // Only an ACTION_UP within the icon's width of the right edge runs onGoChooseAdd and
         // consumes the event. Other touches return false, so normal editing still works.
         setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_UP && event.x >= (text.width - text.compoundDrawables[2].bounds.width())) {
+            if (event.action == MotionEvent.ACTION_UP && event.x >= (width - compoundDrawables[2].bounds.width())) {
                 // 点击右侧的 Drawable 并执行点击方法
-                text.onGoChooseAdd()
+                onGoChooseAdd()
 
                 return@setOnTouchListener true
             }

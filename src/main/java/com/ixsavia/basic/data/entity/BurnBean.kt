@@ -27,8 +27,8 @@ data class BurnBean(val amount: String,
     // 确认阶段，授权地址是否需要确认
     fun isThisAddressNeedConfirm(address: String): Boolean {
         // Matches on address alone, whether or not that entry is confirmed yet.
-        for (threshold in confirm_info) {
-            if (threshold.address == address) {
+        for (confirm in confirm_info) {
+            if (confirm.address == address) {
                 return true
             }
         }
@@ -60,8 +60,8 @@ data class BurnBean(val amount: String,
         // True only with exactly four confirm entries, all confirmed; an empty list or any other
         // size gives false.
         if (this.confirm_info.size == 4) {
-            for (thredshold in this.confirm_info) {
-                if (thredshold.confirmed == false)
+            for (confirm in this.confirm_info) {
+                if (confirm.confirmed == false)
                     return false
             }
             return true

@@ -45,7 +45,7 @@ class MainActivity : BaseActivity<WalletViewModel, ActivityMainBinding>() {
         // With two pages this keeps both fragments alive, so neither is torn down when swiping.
         binding.viewPager.offscreenPageLimit = pages.size
         binding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            override fun getItem(position: Int): Fragment = pages[position].value as Fragment
+            override fun getItem(position: Int): Fragment = pages[position].value
 
             override fun getCount(): Int = pages.size
 

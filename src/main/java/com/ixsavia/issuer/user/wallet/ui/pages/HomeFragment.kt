@@ -69,7 +69,7 @@ class HomeFragment : BaseFragment<UserViewModel, FragmentHomeBinding>() {
         }
 
         binding.transactionList.adapter = adapter
-        binding.transactionList.addItemDecoration(LinearDividerItemDecoration(context, 1).apply {
+        binding.transactionList.addItemDecoration(LinearDividerItemDecoration(context, LinearLayoutManager.VERTICAL).apply {
             setColor(ResourcesCompat.getColor(resources, R.color.basic_primary, null), 1)
         })
 
