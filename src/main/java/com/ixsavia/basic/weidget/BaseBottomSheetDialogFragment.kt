@@ -64,13 +64,12 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
      * Without a context it falls back to 1920 px.
      */
     open fun getDialogHeight(): Int = if (context != null) {
-        val display = (requireContext().getSystemService(
+        val windowManager = (requireContext().getSystemService(
             Context.WINDOW_SERVICE
         ) as WindowManager)
         val size = Point()
-        display.defaultDisplay.getSize(size)
-        val dialogHeight = size.y - getExtraHeight()
-        dialogHeight
+        windowManager.defaultDisplay.getSize(size)
+        size.y - getExtraHeight()
     } else {
         1920 // 默认设置一个屏幕高度
     }

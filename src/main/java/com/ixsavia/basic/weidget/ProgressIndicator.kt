@@ -162,18 +162,18 @@ class ProgressIndicator @JvmOverloads constructor(
 
         // Only UNSPECIFIED falls back to 200 by 80 px; EXACTLY and AT_MOST both take the offered
         // size.
-        val measureSize = measureSize(200, widthMeasureSpec)
-        val measureSize1 = measureSize(80, heightMeasureSpec)
+        val widthSize = measureSize(200, widthMeasureSpec)
+        val heightSize = measureSize(80, heightMeasureSpec)
 
-        setMeasuredDimension(measureSize, measureSize1)
+        setMeasuredDimension(widthSize, heightSize)
     }
 
 
-    private fun measureSize(defaultSize: Int, measureSize: Int): Int {
+    private fun measureSize(defaultSize: Int, measureSpec: Int): Int {
         //测量模式
-        val mode = MeasureSpec.getMode(measureSize)
+        val mode = MeasureSpec.getMode(measureSpec)
         //尺寸大小
-        val size = MeasureSpec.getSize(measureSize)
+        val size = MeasureSpec.getSize(measureSpec)
 
         return when (mode) {
             //精准模式

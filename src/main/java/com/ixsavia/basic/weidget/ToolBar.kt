@@ -62,11 +62,11 @@ class ToolBar : FrameLayout {
     }
 
     //配置右侧button
-    fun setUpRightBtnString(stringRes:String, setUp:(TextView)->Unit, callback:(TextView)->Unit = {}) : ToolBar{
+    fun setUpRightBtnString(text:String, setUp:(TextView)->Unit, callback:(TextView)->Unit = {}) : ToolBar{
         // The button copies the toolbar's own visibility, so it shows only if the toolbar is
         // visible when this is called.
         btnRight.visibility = this.visibility
-        btnRight.text =  stringRes
+        btnRight.text =  text
         setUp.invoke(btnRight)
         btnRight.setOnClickListener {
             callback.invoke(it as TextView)
@@ -112,10 +112,10 @@ class ToolBar : FrameLayout {
     }
 
     //配置back效果
-    fun setUpBack(backText : Boolean = false, backResource : Int = DrawableRes.ic_arrow_back, colorBack: Int = ColorRes.yellow) {
+    fun setUpBack(needBack : Boolean = false, backResource : Int = DrawableRes.ic_arrow_back, colorBack: Int = ColorRes.yellow) {
         activity?.supportActionBar?.apply {
-            setDisplayHomeAsUpEnabled(backText)
-            backText.let {
+            setDisplayHomeAsUpEnabled(needBack)
+            needBack.let {
                 if (it && backResource!=0) {
                     val drawable = ResourcesCompat.getDrawable(resources, backResource, null)
                     if (drawable != null) {

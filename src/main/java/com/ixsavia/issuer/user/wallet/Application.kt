@@ -23,7 +23,7 @@ class Application : BaseApplication() {
         fetchNet()
     }
 
-    override fun init(callback: () -> Unit) {
+    override fun init(block: () -> Unit) {
 
     }
 
