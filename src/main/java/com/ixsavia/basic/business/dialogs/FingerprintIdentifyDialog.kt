@@ -92,7 +92,6 @@ class FingerprintIdentifyDialog {
                             clearAnimation()
                             val shake = TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0.5f)
                             shake.setDuration(100)
-                            shake.setDuration(100)
                             shake.repeatCount = 3
                             shake.repeatMode = Animation.REVERSE
                             startAnimation(shake)
@@ -108,7 +107,6 @@ class FingerprintIdentifyDialog {
                         binding.tvTitle.apply {
                             clearAnimation()
                             val shake = TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0.5f)
-                            shake.setDuration(100)
                             shake.setDuration(100)
                             shake.repeatCount = 3
                             shake.repeatMode = Animation.REVERSE
@@ -133,7 +131,6 @@ class FingerprintIdentifyDialog {
                             clearAnimation()
                             val shake = TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0.5f)
                             shake.setDuration(100)
-                            shake.setDuration(100)
                             shake.repeatCount = 3
                             shake.repeatMode = Animation.REVERSE
                             startAnimation(shake)
@@ -154,7 +151,6 @@ class FingerprintIdentifyDialog {
                         binding.tvTitle.apply {
                             clearAnimation()
                             val shake = TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0.5f)
-                            shake.setDuration(100)
                             shake.setDuration(100)
                             shake.repeatCount = 3
                             shake.repeatMode = Animation.REVERSE

@@ -55,10 +55,10 @@ class MnemonicSetActivity : BaseActivity<WalletViewModel, SeedBindingBase>() {
 
         viewModel.launch({
             // Generate the phrase in the view model's scope, then show it on the main thread
-            val mne = viewModel.walletRepository.createWallet()
+            val mnemonic = viewModel.walletRepository.createWallet()
 
             withContext(Dispatchers.Main) {
-                viewModel.seed = mne
+                viewModel.seed = mnemonic
 
                 binding.seedText.text = viewModel.seed
             }
