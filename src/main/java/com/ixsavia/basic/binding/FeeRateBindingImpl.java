@@ -90,7 +90,8 @@ public class FeeRateBindingImpl extends FeeRateDetailBaseBinding {
         String status = null;
         String idStr = null;
         // bit 0: bean changed, bit 1: full rebind
-        if ((dirtyFlags & 3L) != 0L) {
+        long dirtyFlagsTemp = dirtyFlags & 3L;
+        if (dirtyFlagsTemp != 0L) {
             // With no item, id stays 0 (shown as "0") and status stays null.
             if (item != null) {
                 status = item.getStatus();
@@ -98,7 +99,7 @@ public class FeeRateBindingImpl extends FeeRateDetailBaseBinding {
             }
             idStr = String.valueOf(id);
         }
-        if ((dirtyFlags & 3L) != 0L) {
+        if (dirtyFlagsTemp != 0L) {
             // rateText and unitText both show the id string, and totalText shows the status.
             TextViewBindingAdapter.setText(this.rateText, idStr);
             TextViewBindingAdapter.setText(this.unitText, idStr);

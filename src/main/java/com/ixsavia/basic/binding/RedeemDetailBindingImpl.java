@@ -105,7 +105,8 @@ public class RedeemDetailBindingImpl extends RedeemDetailBinding {
         String idStr = null;
         long updateTime = 0L;
         // bit 0: bean changed, bit 1: full rebind
-        if ((dirtyFlags & 3L) != 0L) {
+        long dirtyFlagsTemp = dirtyFlags & 3L;
+        if (dirtyFlagsTemp != 0L) {
             // A null bean leaves the texts null, the id as "0" and both timestamps as 0.
             if (redeemBeanValue != null) {
                 creatorStr = redeemBeanValue.getCreator();
@@ -121,7 +122,7 @@ public class RedeemDetailBindingImpl extends RedeemDetailBinding {
             // there is no bean.
             idStr = String.valueOf(id);
         }
-        if ((dirtyFlags & 3L) != 0L) {
+        if (dirtyFlagsTemp != 0L) {
             // Amount and fee go through setAmountText and the timestamps through setLongNumber.
             // The rest are set as plain text.
             ViewUtilsKt.setAmountText(this.amountText, amountStr);
